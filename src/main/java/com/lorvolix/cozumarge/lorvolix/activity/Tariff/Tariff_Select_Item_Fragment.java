@@ -1,0 +1,48 @@
+package com.lorvolix.cozumarge.lorvolix.activity.Tariff;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.lorvolix.cozumarge.lorvolix.R;
+import com.lorvolix.cozumarge.lorvolix.databinding.FragmentTariffSelectionItemBinding;
+import com.lorvolix.cozumarge.lorvolix.tools.Models.SpinnerItemModel;
+
+/**
+ * One pager page for a single tariff; its button returns that tariff to the hosting activity the
+ * same way going back does.
+ */
+public class Tariff_Select_Item_Fragment extends Fragment {
+    SpinnerItemModel Tariff_Spinner_Item_Model = null;
+    FragmentTariffSelectionItemBinding Tariff_Selection_Binding = null;
+
+    /**
+     * The model is kept only in a field, not in arguments, so a fragment rebuilt by the system
+     * through a no-argument constructor would not have it.
+     */
+    public Tariff_Select_Item_Fragment(SpinnerItemModel item) {
+        Tariff_Spinner_Item_Model = item;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Tariff_Selection_Binding = FragmentTariffSelectionItemBinding.inflate(inflater, container, false);
+        Tariff_Selection_Binding.BtnTariffSelectButton.setOnClickListener(view -> {
+            Intent Result = new Intent();
+            Result.putExtra(Tariff_Select_Activity.SELECTED_TARIFF_SPINNER_ITEM_MODEL, Tariff_Spinner_Item_Model);
+            requireActivity().setResult(Activity.RESULT_OK, Result);
+            requireActivity().finish();
+        });
+
+        Tariff_Selection_Binding.ImgTariffSelectImg.setImageResource(R.drawable.tariff_select_icon);
+        // Requires a non-null model; Value is shown as the tariff name.
+        Tariff_Selection_Binding.TxtTariffSelectionTariffName.setText(Tariff_Spinner_Item_Model.Value);
+
+        return Tariff_Selection_Binding.getRoot();
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorvolix.cozumarge.lorvolix.printer.EmbeddedPrinter;
+
+public class BluetoothUtil {
+}
