@@ -89,7 +89,7 @@ public class ServiceGenerator {
 
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(CrossPlatformCrypto.DecrypData(API_BASE_URL));
+        builder.baseUrl(System.getProperty("woapi.base.url", CrossPlatformCrypto.DecrypData(API_BASE_URL)));
 
         // Lenient parsing accepts loosely formed JSON; dates are expected without a zone or
         // fraction, for example 2020-01-31T08:15:00.

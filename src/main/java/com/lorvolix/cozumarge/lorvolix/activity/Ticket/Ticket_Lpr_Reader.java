@@ -197,6 +197,7 @@ public class Ticket_Lpr_Reader extends AppCompatActivity implements SurfaceHolde
                         // in the result intent.
                         Intent a =new Intent();
                         a.putExtra(TICKET_LPR_READED_PLATENUMBER,body.ResponseData.Lpr_Process_Model.PlateNumber);
+                        soundUtils.playSound(0, 0);
                         setResult(RESULT_OK, a);
 
                         finish();
@@ -266,6 +267,8 @@ public class Ticket_Lpr_Reader extends AppCompatActivity implements SurfaceHolde
         Btn_Camera_Flush.setEnabled(false);
 
         init();
+        soundUtils = new Sound_Utils(this, 2);
+        soundUtils.putSound(0, R.raw.beep);
 
 
 

@@ -34,7 +34,7 @@ public class BluetothManager implements Runnable {
     private BluetoothSocket mBluetoothSocket;
 
     // bağlantı kuracak Socket ve UUID deðiþkenleri 
-    private final UUID applicationUUID = UUID.fromString("");
+    private final UUID applicationUUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
 
     public static LorvolixEnums.BluetoothDeviceType DeviceType = LorvolixEnums.BluetoothDeviceType.Printer;
     private final String TAG = "BLUETOOTH CLASS ";

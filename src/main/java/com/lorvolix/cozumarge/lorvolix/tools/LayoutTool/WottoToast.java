@@ -18,12 +18,13 @@ public class WottoToast extends Toast
 
 
     /**
-     * Builds a platform toast first so duration and positioning come from the framework, then
-     * swaps its view for the custom layout; the text is set on the layout's TextView.
+     * Builds a WottoToast (positioning comes from the framework's Toast constructor), then
+     * gives it the custom layout; the text is set on the layout's TextView.
      */
-    public static Toast makeText(Context context, CharSequence text, int duration)
+    public static WottoToast makeText(Context context, CharSequence text, int duration)
     {
-        Toast toast = android.widget.Toast.makeText(context, text, duration);
+        WottoToast toast = new WottoToast(context);
+        toast.setDuration(duration);
         LayoutInflater inflate = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // Inflated with no parent because a toast view has none to attach to.
@@ -33,6 +34,11 @@ public class WottoToast extends Toast
 
         toast.setView(view);
         return toast;
+    }
+
+    public static WottoToast makeText(Context context, int resId, int duration)
+    {
+        return makeText(context, context.getResources().getText(resId), duration);
     }
 
 }

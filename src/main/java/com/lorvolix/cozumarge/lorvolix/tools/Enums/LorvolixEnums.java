@@ -1,0 +1,5 @@
+package com.lorvolix.cozumarge.lorvolix.tools.Enums;
+
+public class LorvolixEnums {
+    public enum BluetoothDeviceType { Printer, Relay }
+}
