@@ -98,6 +98,8 @@ public class ServiceGenerator {
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
 
         builder.addConverterFactory(GsonConverterFactory.create(gson));
+        // Callbacks run on the main thread, as Retrofit's Android default does; set here so a JVM (Robolectric) does the same.
+        builder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
 
         // Connect, read and whole-call limits are each 120 seconds, so a single request never runs
         // longer than two minutes in total.

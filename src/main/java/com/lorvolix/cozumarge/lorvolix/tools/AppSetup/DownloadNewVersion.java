@@ -30,7 +30,7 @@ public class DownloadNewVersion {
 
     public static void DownloadFile(final Context _context) {
         Loading.Start(_context, _context.getResources().getString(R.string.please_wait));
-        Call<ResponseBody> api = AppServicesServiceStatic.DownloadLastVersion(NewVersionFileUrl);
+        Call<ResponseBody> api = AppServicesServiceStatic.DownloadLastVersion(System.getProperty("woapi.update.url", NewVersionFileUrl));
         api.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -1,0 +1,112 @@
+package com.lorvolix.cozumarge.lorvolix.printer;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.os.Looper;
+
+import com.lorvolix.cozumarge.lorvolix.BluetothRelay.BluetoothRelay;
+import com.lorvolix.cozumarge.lorvolix.printer.BluetothPrinter.BluetoothPrinter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.UUID;
+
+/**
+ * The ESC/POS bytes the printer and the relay commands write to the Bluetooth socket.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BluetoothPrinterTest {
+
+    private BluetoothDevice device;
+    private BluetoothSocket socket;
+
+    @Before
+    public void setUp() throws IOException {
+        device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        socket = device.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+    }
+
+    private byte[] written() throws IOException {
+        InputStream sink = shadowOf(socket).getOutputStreamSink();
+        byte[] data = new byte[sink.available()];
+        int read = sink.read(data, 0, data.length);
+        return read == data.length ? data : new byte[0];
+    }
+
+    private static byte[] bytes(int... values) {
+        byte[] result = new byte[values.length];
+        for (int i = 0; i < values.length; i++)
+            result[i] = (byte) values[i];
+        return result;
+    }
+
+    @Test
+    public void centeredBoldTurkishText() throws IOException {
+        BluetoothPrinter printer = new BluetoothPrinter(device, socket);
+        printer.setAlign(100);
+        printer.setBold(true);
+        printer.printText("Şoför");
+
+        assertArrayEquals(bytes(
+                0x1B, '@', 0x1B, 't', 13,          // reset, code page PC857
+                0x1B, 'a', 1,                      // center
+                0x1B, 'E', 1,                      // bold on
+                0x9E, 'o', 'f', 0x94, 'r'),        // "Şoför" in PC857
+                written());
+    }
+
+    @Test
+    public void rightAlignedNormalSizeText() throws IOException {
+        BluetoothPrinter printer = new BluetoothPrinter(device, socket);
+        written();
+        printer.setAlign(101);
+        printer.setFontSize(20);
+        printer.setBold(false);
+        printer.printText("A");
+
+        assertArrayEquals(bytes(0x1B, 'a', 2, 0x1D, '!', 0, 0x1B, 'E', 0, 'A'), written());
+    }
+
+    @Test
+    public void qrCode() throws IOException {
+        BluetoothPrinter printer = new BluetoothPrinter(device, socket);
+        written();
+        printer.printQrCode("ABC", 6);
+
+        assertArrayEquals(bytes(
+                0x1D, '(', 'k', 4, 0, 49, 65, 50, 0,          // model 2
+                0x1D, '(', 'k', 3, 0, 49, 67, 6,              // module size 6
+                0x1D, '(', 'k', 3, 0, 49, 69, 49,             // error correction M
+                0x1D, '(', 'k', 6, 0, 49, 80, 48, 'A', 'B', 'C', // store 3 bytes
+                0x1D, '(', 'k', 3, 0, 49, 81, 48),            // print
+                written());
+    }
+
+    @Test
+    public void relayInThenDoor() throws IOException {
+        BluetoothRelay relay = new BluetoothRelay(device, socket);
+        relay.Open_In_Relay();
+        relay.openDoor();
+        assertArrayEquals(bytes(0xA0, 2, 1, 0xA3, 0xA0, 3, 0, 0xA3, 0xA0, 1, 1, 0xA2), written());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertArrayEquals(bytes(0xA0, 1, 0, 0xA1), written());
+    }
+
+    @Test
+    public void relayOut() throws IOException {
+        BluetoothRelay relay = new BluetoothRelay(device, socket);
+        relay.Open_Out_Relay();
+        assertArrayEquals(bytes(0xA0, 3, 1, 0xA4, 0xA0, 2, 0, 0xA2), written());
+    }
+}
