@@ -1,6 +1,13 @@
 package woapi.standin;
 
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.AppServices.AppVersionModel;
+import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.BlackPlate.BlackPlateModel;
+import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Customer.CustomerModel;
+import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Otopark.Card_HargerNumberModel;
+import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Otopark.ParkLocationModel;
+import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.SuscriberRecord.SubscriberLimitModel;
+import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.SuscriberRecord.SubscriberRecordModel;
+import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Tariff.TariffPriceModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Company.CompanyModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Otopark.OtoparkModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.ParkDevice.ParkDeviceAppSettingVm;
@@ -116,6 +123,13 @@ public class Store {
     public final Table<TariffModel> Tariffs = new Table<>();
     public final Table<ServiceFeeModel> ServiceFees = new Table<>();
     public final List<SmsFormatListModel> SmsFormats = new ArrayList<>();
+    public final Table<TariffPriceModel> TariffPrices = new Table<>();
+    public final Table<ParkLocationModel> ParkLocations = new Table<>();
+    public final Table<Card_HargerNumberModel> CardHargerNumbers = new Table<>();
+    public final Table<SubscriberRecordModel> SubscriberRecords = new Table<>();
+    public final Table<SubscriberLimitModel> SubscriberLimits = new Table<>();
+    public final Table<CustomerModel> Customers = new Table<>();
+    public final Table<BlackPlateModel> BlackPlates = new Table<>();
     /** The newest app version the server offers; login refuses older apps. */
     public AppVersionModel LatestAppVersion = new AppVersionModel();
     private final Map<String, Token> Tokens = new HashMap<>();
