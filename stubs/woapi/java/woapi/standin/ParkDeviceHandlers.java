@@ -98,7 +98,7 @@ public class ParkDeviceHandlers {
     /**
      * The licence days are a licence server's answer, which the stand-in does not have: it always
      * refuses (0 days). No SMS package is paid (0). Parking_Area_State counts the vehicles inside
-     * the car park; there are no vehicle movements in the stand-in yet, so it is 0.
+     * the car park.
      */
     private static Reply LicenseState(ApiCall c) {
         ParkDeviceModel device = c.Store.ParkDevices.Get(c.CompanyId(), c.QueryInt("ParkDeviceId", 0));
@@ -108,7 +108,7 @@ public class ParkDeviceHandlers {
         ParkDevice_License_Days_And_SmsCount_And_ParkingAreaState_Model model = new ParkDevice_License_Days_And_SmsCount_And_ParkingAreaState_Model();
         model.License_Day_Count = 0;
         model.Current_Sms_Count = 0;
-        model.Parking_Area_State = 0L;
+        model.Parking_Area_State = (long) PlateActionHandlers.CountInside(c.Store, otopark.OtoparkId);
         return Reply.Success(model);
     }
 

@@ -130,6 +130,12 @@ public class Store {
     public final Table<SubscriberLimitModel> SubscriberLimits = new Table<>();
     public final Table<CustomerModel> Customers = new Table<>();
     public final Table<BlackPlateModel> BlackPlates = new Table<>();
+    /** Vehicle movements (entries to exits) of every car park, see PlateAction; PlateActionHandlers writes them. */
+    public final Table<PlateAction> PlateActions = new Table<>();
+    /** Car park id -> the last ticket number given there; an end of day may set it back to 0. */
+    public final Map<Integer, Integer> LastTicketNumbers = new HashMap<>();
+    /** The id of the last finished end of day (EndOfDayHandlers); subscriber periods keep it as EndOffDayId. */
+    public int LastEndOffDayId;
     /** The newest app version the server offers; login refuses older apps. */
     public AppVersionModel LatestAppVersion = new AppVersionModel();
     private final Map<String, Token> Tokens = new HashMap<>();

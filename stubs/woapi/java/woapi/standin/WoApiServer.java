@@ -65,6 +65,16 @@ public class WoApiServer {
         OtoparkHandlers.Register(this);
         ParkDeviceHandlers.Register(this);
         MasterDataHandlers.Register(this);
+        ParkLocationHandlers.Register(this);
+        TariffHandlers.Register(this);
+        SubscriberHandlers.Register(this);
+        CustomerHandlers.Register(this);
+        PlateActionHandlers.Register(this);
+        LprHandlers.Register(this);
+        HubHandlers.Register(this);
+        AppServicesHandlers.Register(this);
+        ReportHandlers.Register(this);
+        EndOfDayHandlers.Register(this);
     }
 
     /** Starts a fresh server with an empty store on a free port of 127.0.0.1. */
@@ -137,8 +147,10 @@ public class WoApiServer {
     }
 
     private static void Send(HttpExchange exchange, Reply reply) throws IOException {
-        byte[] bytes = reply.Body == null ? new byte[0] : GSON.toJson(reply.Body).getBytes(StandardCharsets.UTF_8);
-        if (reply.Body != null)
+        // A byte[] body (a served file) goes out as it is; anything else as JSON.
+        boolean raw = reply.Body instanceof byte[];
+        byte[] bytes = reply.Body == null ? new byte[0] : raw ? (byte[]) reply.Body : GSON.toJson(reply.Body).getBytes(StandardCharsets.UTF_8);
+        if (reply.Body != null && !raw)
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.Status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Otopark.OtoparkModel;
+import com.lorvolix.cozumarge.lorvolix.PushService.WoPushService;
 import com.lorvolix.cozumarge.lorvolix.SystemStaticData.StaticData;
 import com.lorvolix.cozumarge.lorvolix.activity.Base_Logined_Global_NavigationActivity;
 import com.lorvolix.cozumarge.lorvolix.activity.Base_Startup_Login_Navigation_Activity;
@@ -44,6 +45,7 @@ public abstract class LoggedInTestSupport {
 
     @Before
     public void LogInThroughTheApp() {
+        WoPushService.StopConnection();
         server = WoApiServer.start();
         store = server.store();
         System.setProperty("woapi.base.url", server.baseUrl());
@@ -63,12 +65,13 @@ public abstract class LoggedInTestSupport {
 
     @After
     public void StopServer() {
+        WoPushService.StopConnection();
         server.stop();
         System.clearProperty("woapi.base.url");
     }
 
     /** Retrofit calls back through the main looper: run it until the state appears. */
-    protected static void WaitFor(String what, BooleanSupplier condition) {
+    public static void WaitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -108,7 +111,7 @@ public abstract class LoggedInTestSupport {
     }
 
     /** The text of the newest WottoToast, or null. */
-    protected static String LastToast() {
+    public static String LastToast() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null || toast.getView() == null) return null;
         return ((TextView) toast.getView().findViewById(R.id.Txt_WottoToastText)).getText().toString();

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.vision.barcode.BarcodeDetector;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.ParkDevice.ParkDeviceAppSettingVm;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.SmsTool.SmsFormatListModel;
+import com.lorvolix.cozumarge.lorvolix.PushService.WoPushService;
 import com.lorvolix.cozumarge.lorvolix.R;
 import com.lorvolix.cozumarge.lorvolix.SystemStaticData.StaticData;
 import com.lorvolix.cozumarge.lorvolix.activity.AppVersion.AppVersionInfo_Fragment;
@@ -33,8 +34,10 @@ import com.lorvolix.cozumarge.lorvolix.activity.Tariff.Tariff_List_Fragment;
 import com.lorvolix.cozumarge.lorvolix.activity.Ticket.Main_Ticket_Screen_Fragment;
 import com.lorvolix.cozumarge.lorvolix.databinding.ActivityBaseLoginedGlobalNavigationLayoutBinding;
 import com.lorvolix.cozumarge.lorvolix.databinding.NavigationDrawerMenuHeaderBinding;
+import com.lorvolix.cozumarge.lorvolix.tools.Extensions.CrossPlatformCrypto;
 import com.lorvolix.cozumarge.lorvolix.tools.Extensions.ServiceExtensions;
 import com.lorvolix.cozumarge.lorvolix.webapi.ResponseModel;
+import com.lorvolix.cozumarge.lorvolix.webapi.ServiceGenerator;
 import com.lorvolix.cozumarge.lorvolix.webapi.SmsToolService.SmsFormatServiceStatic;
 import com.lorvolix.cozumarge.lorvolix.webapi.UserService.UserServiceStatic;
 
@@ -77,8 +80,16 @@ public class Base_Logined_Global_NavigationActivity extends AppCompatActivity {
 
         Hide_Menu_Items(binding.activityBaseLoginedGlobalNavigationView.getMenu(), StaticData.Global_Data.ParkDeviceAppSetting);
         binding.activityBaseLoginedGlobalNavigationView.setNavigationItemSelectedListener(this::Open_Menu_Item);
+        // The app settings screen replaces ParkDeviceAppSetting and closes with Back: the menu follows it.
+        getSupportFragmentManager().addOnBackStackChangedListener(() ->
+                Hide_Menu_Items(binding.activityBaseLoginedGlobalNavigationView.getMenu(), StaticData.Global_Data.ParkDeviceAppSetting));
 
         StaticData.Google_Vision_Is_Ready = new BarcodeDetector.Builder(this).build().isOperational();
+
+        // Push (vehicle calls, messages) uses the web calls' address, handed in encrypted as the
+        // method decrypts it; log out stops it (UserServiceStatic.WoLogout).
+        String apiUrl = System.getProperty("woapi.base.url");
+        WoPushService.InitWoPushService(apiUrl == null ? ServiceGenerator.API_BASE_URL : CrossPlatformCrypto.EncrypData(apiUrl), getApplicationContext());
 
         if (savedInstanceState == null) {
             getSupportFragmentManager()

@@ -3,6 +3,8 @@ package com.lorvolix.cozumarge.lorvolix.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lorvolix.cozumarge.lorvolix.LoggedInTestSupport.LastToast;
+import static com.lorvolix.cozumarge.lorvolix.LoggedInTestSupport.WaitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Otopark.OtoparkModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.ParkDevice.ParkDeviceModel;
+import com.lorvolix.cozumarge.lorvolix.PushService.WoPushService;
 import com.lorvolix.cozumarge.lorvolix.R;
 import com.lorvolix.cozumarge.lorvolix.SystemStaticData.StaticData;
 import com.lorvolix.cozumarge.lorvolix.activity.Otopark.Otopark_Record_Screen_Fragment;
@@ -38,10 +41,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import woapi.standin.Store;
 import woapi.standin.WoApiServer;
@@ -73,26 +74,12 @@ public class StartJobsTest {
 
     @After
     public void tearDown() {
+        WoPushService.StopConnection();
         server.stop();
         System.clearProperty("woapi.base.url");
     }
 
     // ---------- helpers
-
-    /** Retrofit calls back on OkHttp's thread here: run the main looper until the state appears. */
-    private static void WaitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
 
     private Fragment Screen() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_startup_login);
@@ -109,12 +96,6 @@ public class StartJobsTest {
     private void Click(int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String LastToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) return null;
-        return ((TextView) toast.getView().findViewById(R.id.Txt_WottoToastText)).getText().toString();
     }
 
     private void WaitForToast(int stringId) {

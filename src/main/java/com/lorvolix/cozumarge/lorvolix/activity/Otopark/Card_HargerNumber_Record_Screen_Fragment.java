@@ -90,9 +90,9 @@ public class Card_HargerNumber_Record_Screen_Fragment extends Fragment {
             return;
         }
 
-        // A null group text is replaced with "A" and the save stops here, so the user has to press
+        // An empty group text is replaced with "A" and the save stops here, so the user has to press
         // save again to send it.
-        if (Txt_Card_HargerNumber_Group.getText() == null) {
+        if (Txt_Card_HargerNumber_Group.getText().toString().trim().isEmpty()) {
             Txt_Card_HargerNumber_Group.setText("A");
             return;
         }

@@ -80,9 +80,9 @@ public class ParkLocation_Record_Screen_Fragment extends Fragment {
         // A name must have at least two characters. For example, "A" is rejected with an error on
         // the field, and "A1" is accepted.
         if ((Txt_ParkLocationName.getText() == null) || (Txt_ParkLocationName.getText().toString().length() < 2)) {
-            Txt_ParkLocationName.setError(getString(R.string.kart_anahtar_no_alani_bos_olamaz));
+            Txt_ParkLocationName.setError(getString(R.string.park_lokasyonu_alani_bos_olamaz));
             Txt_ParkLocationName.requestFocus();
-        } else if (Txt_ParkLocation_Group.getText() == null) {
+        } else if (Txt_ParkLocation_Group.getText().toString().trim().isEmpty()) {
             Txt_ParkLocation_Group.setText("A");
 
         } else {

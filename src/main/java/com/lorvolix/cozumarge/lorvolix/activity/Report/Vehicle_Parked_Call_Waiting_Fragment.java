@@ -153,7 +153,8 @@ public class Vehicle_Parked_Call_Waiting_Fragment extends Fragment {
     private void Create_Filter_Model() {
         // Request
         PlateAction_List_Filter_Model = new Get_PlateAction_List_Filter_Model();
-        PlateAction_List_Filter_Model.Get_Process_RolFormName = RolFormNames.Mobile_PlateAction_Report.Enter_PlateAction_InSide_Report;
+        // The role its home button checks: a user with only the call-wait role may see this list.
+        PlateAction_List_Filter_Model.Get_Process_RolFormName = RolFormNames.Mobile_PlateAction_Report.Enter_PlateAction_CallWait_Report;
         PlateAction_List_Filter_Model.Device_Date = DateExtensions.Now();
         PlateAction_List_Filter_Model.ParkDeviceId = com.lorvolix.cozumarge.lorvolix.SystemStaticData.StaticData.Global_Data.ParkDevice.ParkDeviceId;
         PlateAction_List_Filter_Model.OtoparkId = com.lorvolix.cozumarge.lorvolix.SystemStaticData.StaticData.Global_Data.Get_Current_Otopark().OtoparkId;

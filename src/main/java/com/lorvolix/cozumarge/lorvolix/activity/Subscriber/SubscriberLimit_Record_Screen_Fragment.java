@@ -174,13 +174,14 @@ public class SubscriberLimit_Record_Screen_Fragment extends Fragment {
         Spinner_SubscriberLimit_Date_Type.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                //ilk seçimde çalışmasın diye seçim eventinin başında bu flag kontrol ediliyor.
+                // Every selection, the first (on open) too, is the period to save; the first keeps a
+                // loaded limit's end date, while a new limit's end follows the default period.
+                Selected_DateType_Spinner_Item_Model = (SpinnerItemModel) Spinner_SubscriberLimit_Date_Type.getSelectedItem();
                 if (FirstDateTypeSelection) {
                     FirstDateTypeSelection = false;
-                    return;
+                    if (Active_SubscriberLimitModel.SubscriberLimitId > 0)
+                        return;
                 }
-
-                Selected_DateType_Spinner_Item_Model = (SpinnerItemModel) Spinner_SubscriberLimit_Date_Type.getSelectedItem();
 
                 //hesaplama yap bitiş tarihi için baslangıctarihinde ve gelen eklenmesi gerekn miktara göre
                 Date date = Active_SubscriberLimitModel.StartDate;

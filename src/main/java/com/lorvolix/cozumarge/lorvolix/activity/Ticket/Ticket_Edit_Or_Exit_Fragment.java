@@ -574,6 +574,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
 
         if (Selected_Tariff_Spinner_Item_Model == null) {
             Spinner_Output_Tariff.setSelection(0);
+            Selected_Tariff_Spinner_Item_Model = Tariff_SpinnerItemModel_List.get(0);
         }
 
         // Position 0 is always the "select tariff" placeholder added first in
@@ -983,13 +984,13 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                 return;
             }
 
-            // With this setting a free action gets a description error shown, but the request is
-            // still sent.
+            // With this setting a free action is sent only with a description.
             if (StaticData.Global_Data.ParkDeviceAppSetting.TicketOutputRequiredIfZeroPriceDescrption) {
-                if (Is_Tariff_Price_Equals_Zero) {
+                if (Is_Tariff_Price_Equals_Zero && NsValidation.StringIsNull(Txt_Output_Description.getText().toString(), 3)) {
                     Txt_Output_Description.setError(getString(R.string.description_required));
                     Txt_Output_Description.requestFocus();
                     ScreenManager.ShowKeyboard(requireActivity());
+                    return;
                 }
             }
         } else if (PlateAction_Response_Data.Output_Plate_Action.Is_DebtSaved_PlateAction) {

@@ -1127,10 +1127,10 @@ public class Ticket_Input_Fragment extends Fragment {
                                     SelectedModel = null;
                                 } else {
                                     String Vehicle_Type_Make_Model = String.format("%s, %s, %s", Selected_VehicleType, Selected_VehicleMake, Selected_VehicleModel);
-                                    // The customer id is used for both arguments. The display
-                                    // value joins the parts, for example "Car, MakeA, ModelB".
-                                    SelectedModel = new SpinnerItemModel(Search_Result.CustomerData.CustomerId, Search_Result.CustomerData.CustomerId,
-                                            Vehicle_Type_Make_Model);
+                                    // -111 as on the edit screen: not a vehicle model id, so the
+                                    // picker matches it by the display value, for example
+                                    // "Car, MakeA, ModelB".
+                                    SelectedModel = new SpinnerItemModel(-111, -111, Vehicle_Type_Make_Model);
                                 }
 
                                 if (!NsValidation.StringIsNull(Search_Result.CustomerData.VehicleColor, 1)) {
@@ -1185,11 +1185,11 @@ public class Ticket_Input_Fragment extends Fragment {
                     WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
                 // This runs after the success and error branches, so a click that started the
-                // search goes on to Btn_Input_Vehicle_Click. It is not reached when the body is
-                // null, because that branch does its own click and returns. onFailure never
-                // triggers the click, so a network failure needs the user to press the button
-                // again.
-                if (TryClickEnterPlate) {
+                // search goes on to Btn_Input_Vehicle_Click, except for a black-listed plate. It is
+                // not reached when the body is null, because that branch does its own click and
+                // returns. onFailure never triggers the click, so a network failure needs the user
+                // to press the button again.
+                if (TryClickEnterPlate && !Search_Result.Is_BlackPlate) {
                     Btn_Input_Vehicle.performClick();
                 }
             }

@@ -542,8 +542,8 @@ public class PrintExtensions {
         dialog.setMessage(String.format("%s %s", Print_Position, context.getString(R.string.nolu_fisi_yazdirmak_istermisiniz)));
         dialog.setTitle(R.string.ticket_print);
         dialog.setPositiveButton(context.getResources().getString(R.string.yes), (dialog1, which) -> {
-            // Later copies pass FirstEntry false, which leaves out the call QR code and, through
-            // the argument swap in Print_Input_Ticket, changes which info flags apply.
+            // Later copies pass FirstEntry false, which leaves out the call QR code and lets
+            // InFirstTicketNoPrintCustomerInfo no longer hide the customer details.
             boolean secondTime = false;
             Print_Input_Ticket(context, ticketData, secondTime, dontPrintCallQr);
             Print_Position++;
@@ -590,12 +590,9 @@ public class PrintExtensions {
 
         Print_PlateNumber(context, TicketSetting, ticketData);
 
-        // FirstEntry is passed as the IsInputTicket argument, so repeat copies take the Out* name
-        // and phone flags instead of the In* ones.
-        HasNameAndPhone = Print_NamePhoneInfo(context, TicketSetting, ticketData, FirstEntry, FirstEntry);
-        // FirstEntry is passed as IsInputTicket here too, so repeat copies take the Out* vehicle
-        // flags.
-        HasInfo = Print_VehicleInfo(context, TicketSetting, ticketData, FirstEntry);
+        // Every copy of an entry ticket takes the In* name, phone and vehicle flags.
+        HasNameAndPhone = Print_NamePhoneInfo(context, TicketSetting, ticketData, FirstEntry, IsInputTicket);
+        HasInfo = Print_VehicleInfo(context, TicketSetting, ticketData, IsInputTicket);
 
         // The separator prints only when at least one customer or vehicle line was actually
         // printed, so no empty box appears.
@@ -703,10 +700,9 @@ public class PrintExtensions {
 
         Print_PlateNumber(context, TicketSetting, ticketData);
 
-        // FirstEntry goes in as IsInputTicket, so the first copy of an exit ticket reads the In*
-        // name and phone flags.
-        HasNameAndPhone = Print_NamePhoneInfo(context, TicketSetting, ticketData, FirstEntry, FirstEntry);
-        HasInfo = Print_VehicleInfo(context, TicketSetting, ticketData, FirstEntry);
+        // Every copy of an exit ticket takes the Out* name, phone and vehicle flags.
+        HasNameAndPhone = Print_NamePhoneInfo(context, TicketSetting, ticketData, FirstEntry, IsInputTicket);
+        HasInfo = Print_VehicleInfo(context, TicketSetting, ticketData, IsInputTicket);
 
         if (HasNameAndPhone || HasInfo) {
             Print_Processor.Print_Text(StringExtensions.Get_LineData("-", TicketSetting.Line_Dot, true, "-", true), Printer_Aligment_Enum.Center, TicketSetting.Line_Dot, false, false);

@@ -58,22 +58,22 @@ public class Bluetooth_Printer_RelayFragment extends Fragment {
     }
 
     /**
-     * Toggles the printer. Connecting needs Bluetooth on: if it already is, the flag is set at
-     * once; otherwise the system enable dialog is started with request code 2 and onActivityResult
-     * carries on.
+     * Toggles the printer. Connecting needs Bluetooth on: if it already is, the device picker
+     * opens at once; otherwise the system enable dialog is started with request code 2 and
+     * onActivityResult carries on.
      */
     public void Btn_Bluetooth_Printer_Click(View view){
         if(!StaticData.Bluetooth_Printer_Is_Connected){
-            // One BluetothManager is shared by printer and relay; whichever button is pressed
-            // first creates it with its own device type.
+            // One BluetothManager is shared by printer and relay; each press sets the device type
+            // it connects, and Bluetooth already on goes straight to the device picker.
             if(StaticData.Bluetooth_Hardware_Manager==null){
                 StaticData.Bluetooth_Hardware_Manager = new BluetothManager
                         (BluetoothDeviceType.Printer);
                 StaticData.Bluetooth_Hardware_Manager.CurrentContex= getContext();
             }
+            BluetothManager.DeviceType = BluetoothDeviceType.Printer;
             if(StaticData.Bluetooth_Hardware_Manager.BlueToothIsOpen()){
-                StaticData.Bluetooth_Printer_Is_Connected = true;
-                Btn_Bluetooth_Printer.setText(getString(R.string.printer_active));
+                onActivityResult(2, Activity.RESULT_OK, null);
             }
             else{
                 if(StaticData.Bluetooth_Hardware_Manager.OpenBlueTooth()){
@@ -100,9 +100,9 @@ public class Bluetooth_Printer_RelayFragment extends Fragment {
                         (BluetoothDeviceType.Relay);
                 StaticData.Bluetooth_Hardware_Manager.CurrentContex= getContext();
             }
+            BluetothManager.DeviceType = BluetoothDeviceType.Relay;
             if(StaticData.Bluetooth_Hardware_Manager.BlueToothIsOpen()){
-                StaticData.Relay_IsConnected = true;
-                Btn_Bluetooth_Relay.setText(getString(R.string.io_active));
+                onActivityResult(2, Activity.RESULT_OK, null);
             }
             else{
                 if(StaticData.Bluetooth_Hardware_Manager.OpenBlueTooth()){
@@ -122,7 +122,7 @@ public class Bluetooth_Printer_RelayFragment extends Fragment {
     /**
      * Request codes: 2 is the Bluetooth enable dialog, 1 is the device picker, which is only
      * opened after code 2 returns OK. The branch is chosen by the static
-     * BluetothManager.DeviceType, not by which button was pressed.
+     * BluetothManager.DeviceType, which the button pressed last has set.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
