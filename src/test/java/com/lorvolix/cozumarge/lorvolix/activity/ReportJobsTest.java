@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.SuscriberRecord.SubscriberLimitModel;
+import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.SuscriberRecord.SubscriberRecordModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Tariff.TariffModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Tariff.TariffPriceModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.User.RolFormNames;
@@ -66,6 +68,7 @@ import woapi.standin.PlateAction;
 public class ReportJobsTest extends LoggedInTestSupport {
 
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    private Thread drain;
 
     /** A tariff of 20 for the first hour (5 for each further one), a Bluetooth printer, the home screen with the tariff. */
     @Before
@@ -89,7 +92,7 @@ public class ReportJobsTest extends LoggedInTestSupport {
         BluetoothSocket socket = Shadow.newInstanceOf(BluetoothSocket.class);
         // The shadow socket's pipe holds little: drain it as the printer writes.
         InputStream sink = shadowOf(socket).getOutputStreamSink();
-        Thread drain = new Thread(() -> {
+        drain = new Thread(() -> {
             try {
                 for (int b; (b = sink.read()) != -1; )
                     synchronized (printed) {
@@ -117,6 +120,7 @@ public class ReportJobsTest extends LoggedInTestSupport {
 
     @After
     public void ForgetPrinter() {
+        drain.interrupt();
         StaticData.Bluetooth_Hardware_Manager = null;
         StaticData.Bluetooth_Printer_Manager = null;
         StaticData.Bluetooth_Printer_Is_Connected = false;
@@ -143,7 +147,8 @@ public class ReportJobsTest extends LoggedInTestSupport {
         Type(R.id.Txt_InputTicket_NameSurname, "Driver " + plate);
         Type(R.id.Txt_InputTicket_Phone, "0555" + plate.substring(2));
         Click(R.id.Btn_InputVehicle);
-        WaitFor("entry of " + plate, () -> Inside(plate) != null && Screen() instanceof Main_Ticket_Screen_Fragment);
+        WaitFor("entry of " + plate, () -> Inside(plate) != null
+                && Screen() instanceof Main_Ticket_Screen_Fragment && activity.findViewById(R.id.Btn_ParkState_Incars) != null);
         return Inside(plate);
     }
 
@@ -154,10 +159,8 @@ public class ReportJobsTest extends LoggedInTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         if (card) Select(activity.findViewById(R.id.Spinner_Output_Payment_Type), 1);
         Click(andExit ? R.id.Btn_Output_PayAndExit_AsAction : R.id.Btn_Output_PayAsAction);
-        WaitFor("payment of " + a.PlateNumber, () -> a.Payment_State == 4 && a.IsInside() != andExit);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        if (!(Screen() instanceof Main_Ticket_Screen_Fragment)) activity.onBackPressed();   // a payment alone stays on the ticket
-        WaitFor("home footer", () -> Screen() instanceof Main_Ticket_Screen_Fragment && activity.findViewById(R.id.Btn_ParkState_Incars) != null);
+        WaitFor("payment of " + a.PlateNumber, () -> a.Payment_State == 4 && a.IsInside() != andExit
+                && Screen() instanceof Main_Ticket_Screen_Fragment && activity.findViewById(R.id.Btn_ParkState_Incars) != null);
     }
 
     private String Text(int id) {
@@ -298,25 +301,35 @@ public class ReportJobsTest extends LoggedInTestSupport {
         PlateAction inside = Enter("34CC300");
         Pay(cash, false, true);
         Pay(card, true, true);
+        SubscriberRecordModel subscriber = new SubscriberRecordModel();
+        subscriber.OtoparkId = otopark.OtoparkId;
+        subscriber.PlateNumber = "34SUB01";
+        subscriber.SubscriberRecordId = store.SubscriberRecords.Add(companyId, subscriber);
+        SubscriberLimitModel period = new SubscriberLimitModel();   // a month sold for 50 in cash
+        period.SubscriberRecordId = subscriber.SubscriberRecordId;
+        period.Prices = 50;
+        period.SubscriberLimitId = store.SubscriberLimits.Add(companyId, period);
         OpenDrawerItem(R.id.nav_end_of_day);
         WaitForScreen(EndOffDay_Fragment.class);
         WaitFor("get enabled", () -> activity.findViewById(R.id.Btn_EndOffDay_Get_EndOffDay_Model).isEnabled());
 
         Click(R.id.Btn_EndOffDay_Get_EndOffDay_Model);
         WaitForText(R.id.Txt_AllActionCount, "2");
-        assertEquals(PriceExtensions.PriceFormat(40), Text(R.id.Txt_TotalPrice));
-        assertEquals(PriceExtensions.PriceFormat(20), Text(R.id.Txt_TotalPrice_Cash));
+        assertEquals("1", Text(R.id.Txt_NewSubscriberCount));
+        assertEquals(PriceExtensions.PriceFormat(90), Text(R.id.Txt_TotalPrice));
+        assertEquals(PriceExtensions.PriceFormat(70), Text(R.id.Txt_TotalPrice_Cash));
         assertEquals(PriceExtensions.PriceFormat(20), Text(R.id.Txt_TotalPrice_Credit));
 
         Click(R.id.Btn_EndOffDay_PrintInfo);
         AnswerYes();
-        WaitForPrint("B\u0098LG\u0098 RAPORU", "Central Park", "40,00 TL");   // "BİLGİ RAPORU" in PC857
+        WaitForPrint("B\u0098LG\u0098 RAPORU", "Central Park", "90,00 TL");   // "BİLGİ RAPORU" in PC857
 
         Click(R.id.Btn_EndOffDay_Finish_EndOffDay);
         AnswerYes();
         WaitForToast(R.string.gunsonu_islemi_basariyla_tamamlandi);
         AnswerYes();
-        WaitForPrint("G\u009aN SONU RAPORU", "Central Park", "40,00 TL");   // "GÜN SONU RAPORU"
+        WaitForPrint("G\u009aN SONU RAPORU", "Central Park", "90,00 TL");   // "GÜN SONU RAPORU"
+        assertTrue(period.EndOffDayId > 0);
         assertEquals(2, cash.EndOffDay_State);
         assertEquals(2, card.EndOffDay_State);
         assertEquals(1, inside.EndOffDay_State);
