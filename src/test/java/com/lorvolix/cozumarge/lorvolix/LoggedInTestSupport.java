@@ -2,6 +2,7 @@ package com.lorvolix.cozumarge.lorvolix;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -11,17 +12,28 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Otopark.OtoparkModel;
+import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Tariff.TariffModel;
+import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Tariff.TariffPriceModel;
 import com.lorvolix.cozumarge.lorvolix.PushService.WoPushService;
 import com.lorvolix.cozumarge.lorvolix.SystemStaticData.StaticData;
 import com.lorvolix.cozumarge.lorvolix.activity.Base_Logined_Global_NavigationActivity;
 import com.lorvolix.cozumarge.lorvolix.activity.Base_Startup_Login_Navigation_Activity;
+import com.lorvolix.cozumarge.lorvolix.printer.BluetothPrinter.BluetothManager;
+import com.lorvolix.cozumarge.lorvolix.printer.BluetothPrinter.BluetoothPrinter;
+import com.lorvolix.cozumarge.lorvolix.tools.Enums.LorvolixEnums;
 import com.lorvolix.cozumarge.lorvolix.tools.Extensions.DeviceUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import woapi.standin.Store;
@@ -42,6 +54,8 @@ public abstract class LoggedInTestSupport {
     protected int companyId;
     protected OtoparkModel otopark;
     protected Base_Logined_Global_NavigationActivity activity;
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    private Thread printerDrain;
 
     @Before
     public void LogInThroughTheApp() {
@@ -65,9 +79,69 @@ public abstract class LoggedInTestSupport {
 
     @After
     public void StopServer() {
+        if (printerDrain != null) printerDrain.interrupt();
+        StaticData.Bluetooth_Hardware_Manager = null;
+        StaticData.Bluetooth_Printer_Manager = null;
+        StaticData.Bluetooth_Printer_Is_Connected = false;
         WoPushService.StopConnection();
         server.stop();
         System.clearProperty("woapi.base.url");
+    }
+
+    /** A tariff of the car park priced 20 for the first hour and 5 for each hour begun after it, every day. */
+    protected TariffModel SeedHourlyTariff() {
+        TariffModel tariff = new TariffModel();
+        tariff.OtoparkId = otopark.OtoparkId;
+        tariff.TariffName = "Hourly";
+        tariff.TariffId = store.Tariffs.Add(companyId, tariff);
+        TariffPriceModel row = new TariffPriceModel();
+        row.TariffId = tariff.TariffId;
+        row.Day = 8;
+        row.StartTime = "00:00";
+        row.EndTime = "00:00";
+        row.StartPrice = 20;
+        row.MinuteRangeTime = "01:00";
+        row.PriceAddValue = 5;
+        row.TariffPriceId = store.TariffPrices.Add(companyId, row);
+        return tariff;
+    }
+
+    /**
+     * A Bluetooth printer on a Robolectric shadow socket of its own (shadow devices share one);
+     * the socket is a small pipe, so its bytes are read into `printed` as the printer writes.
+     */
+    protected void ConnectPrinter() {
+        BluetoothSocket socket = Shadow.newInstanceOf(BluetoothSocket.class);
+        InputStream sink = shadowOf(socket).getOutputStreamSink();
+        printerDrain = new Thread(() -> {
+            byte[] buffer = new byte[4096];
+            try {
+                for (int n; (n = sink.read(buffer)) >= 0; )
+                    synchronized (printed) {
+                        printed.write(buffer, 0, n);
+                    }
+            } catch (IOException stopped) {
+                // interrupted at the end of the test
+            }
+        }, "printer");
+        printerDrain.setDaemon(true);
+        printerDrain.start();
+        StaticData.Bluetooth_Hardware_Manager = new BluetothManager(LorvolixEnums.BluetoothDeviceType.Printer);
+        StaticData.Bluetooth_Printer_Manager = new BluetoothPrinter(ShadowBluetoothDevice.newInstance("00:11:22:33:44:55"), socket);
+        StaticData.Bluetooth_Printer_Is_Connected = true;
+    }
+
+    /** Everything the printer got since the last ClearPrinted, as text (the ASCII parts read as they are). */
+    protected String Printed() {
+        synchronized (printed) {
+            return printed.toString(StandardCharsets.ISO_8859_1);
+        }
+    }
+
+    protected void ClearPrinted() {
+        synchronized (printed) {
+            printed.reset();
+        }
     }
 
     /** Retrofit calls back through the main looper: run it until the state appears. */

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothSocket;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.SuscriberRecord.SubscriberLimitModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.SuscriberRecord.SubscriberRecordModel;
-import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Tariff.TariffModel;
-import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Tariff.TariffPriceModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.User.RolFormNames;
 import com.lorvolix.cozumarge.lorvolix.LoggedInTestSupport;
 import com.lorvolix.cozumarge.lorvolix.R;
@@ -35,9 +31,6 @@ import com.lorvolix.cozumarge.lorvolix.activity.Ticket.Main_Ticket_Screen_Fragme
 import com.lorvolix.cozumarge.lorvolix.activity.Ticket.Ticket_Edit_Or_Exit_Fragment;
 import com.lorvolix.cozumarge.lorvolix.activity.Ticket.Ticket_Input_Fragment;
 import com.lorvolix.cozumarge.lorvolix.activity.Vehicle.VehicleCallActivity;
-import com.lorvolix.cozumarge.lorvolix.printer.BluetothPrinter.BluetothManager;
-import com.lorvolix.cozumarge.lorvolix.printer.BluetothPrinter.BluetoothPrinter;
-import com.lorvolix.cozumarge.lorvolix.tools.Enums.LorvolixEnums;
 import com.lorvolix.cozumarge.lorvolix.tools.Extensions.PriceExtensions;
 import com.lorvolix.cozumarge.lorvolix.tools.Models.Ticket_Edit_Or_Exit_DataModel;
 
@@ -48,14 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import woapi.standin.PlateAction;
@@ -67,45 +54,13 @@ import woapi.standin.PlateAction;
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest extends LoggedInTestSupport {
 
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    private Thread drain;
-
     /** A tariff of 20 for the first hour (5 for each further one), a Bluetooth printer, the home screen with the tariff. */
     @Before
     public void SeedTariffPrinterAndHome() {
-        TariffModel tariff = new TariffModel();
-        tariff.OtoparkId = otopark.OtoparkId;
-        tariff.TariffName = "Hourly";
-        tariff.TariffId = store.Tariffs.Add(companyId, tariff);
-        TariffPriceModel row = new TariffPriceModel();
-        row.TariffId = tariff.TariffId;
-        row.Day = 8;
-        row.StartTime = "00:00";
-        row.EndTime = "00:00";
-        row.StartPrice = 20;
-        row.MinuteRangeTime = "01:00";
-        row.PriceAddValue = 5;
-        row.TariffPriceId = store.TariffPrices.Add(companyId, row);
+        SeedHourlyTariff();
         StaticData.PlateAction_List_Model_Get_Filter = null;
 
-        BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        BluetoothSocket socket = Shadow.newInstanceOf(BluetoothSocket.class);
-        // The shadow socket's pipe holds little: drain it as the printer writes.
-        InputStream sink = shadowOf(socket).getOutputStreamSink();
-        drain = new Thread(() -> {
-            try {
-                for (int b; (b = sink.read()) != -1; )
-                    synchronized (printed) {
-                        printed.write(b);
-                    }
-            } catch (IOException ignored) {
-            }
-        });
-        drain.setDaemon(true);
-        drain.start();
-        StaticData.Bluetooth_Hardware_Manager = new BluetothManager(LorvolixEnums.BluetoothDeviceType.Printer);
-        StaticData.Bluetooth_Printer_Manager = new BluetoothPrinter(device, socket);
-        StaticData.Bluetooth_Printer_Is_Connected = true;
+        ConnectPrinter();
 
         // The home screen again, so that it loads the tariff (kept 30 minutes otherwise).
         WaitFor("home loaded", () -> Screen() instanceof Main_Ticket_Screen_Fragment && activity.findViewById(R.id.Btn_ParkState_Incars) != null);
@@ -119,11 +74,7 @@ public class ReportJobsTest extends LoggedInTestSupport {
     }
 
     @After
-    public void ForgetPrinter() {
-        drain.interrupt();
-        StaticData.Bluetooth_Hardware_Manager = null;
-        StaticData.Bluetooth_Printer_Manager = null;
-        StaticData.Bluetooth_Printer_Is_Connected = false;
+    public void ForgetReportFilter() {
         StaticData.PlateAction_List_Model_Get_Filter = null;
     }
 
@@ -184,23 +135,15 @@ public class ReportJobsTest extends LoggedInTestSupport {
         WaitFor("question closed", () -> !dialog.isShowing());
     }
 
-    private String PrintedSoFar() {
-        synchronized (printed) {
-            return new String(printed.toByteArray(), StandardCharsets.ISO_8859_1);
-        }
-    }
-
     /** Waits until the printer got these texts (ASCII) in this order, then forgets what it got. */
     private void WaitForPrint(String... texts) {
         WaitFor("print of " + String.join(", ", texts), () -> {
             int at = 0;
             for (String text : texts)
-                if ((at = PrintedSoFar().indexOf(text, at)) < 0) return false;
+                if ((at = Printed().indexOf(text, at)) < 0) return false;
             return true;
         });
-        synchronized (printed) {
-            printed.reset();
-        }
+        ClearPrinted();
     }
 
     private View Row(int recyclerId, int position) {

@@ -24,16 +24,11 @@ import com.lorvolix.cozumarge.lorvolix.BluetothRelay.BluetoothRelay;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.BlackPlate.BlackPlateModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.SuscriberRecord.SubscriberLimitModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.SuscriberRecord.SubscriberRecordModel;
-import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Tariff.TariffModel;
-import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Tariff.TariffPriceModel;
 import com.lorvolix.cozumarge.lorvolix.LoggedInTestSupport;
 import com.lorvolix.cozumarge.lorvolix.R;
 import com.lorvolix.cozumarge.lorvolix.SystemStaticData.StaticData;
 import com.lorvolix.cozumarge.lorvolix.activity.BarcodeScanner.Barcode_Reader_Sunmi_Activity;
 import com.lorvolix.cozumarge.lorvolix.activity.Ticket.PagerFragments.CurrentSmsAndLicenseFragment;
-import com.lorvolix.cozumarge.lorvolix.printer.BluetothPrinter.BluetoothPrinter;
-import com.lorvolix.cozumarge.lorvolix.printer.BluetothPrinter.BluetothManager;
-import com.lorvolix.cozumarge.lorvolix.tools.Enums.LorvolixEnums;
 import com.lorvolix.cozumarge.lorvolix.tools.Enums.PlateAction_Payment_State_Enum;
 import com.lorvolix.cozumarge.lorvolix.tools.Extensions.DateExtensions;
 import com.lorvolix.cozumarge.lorvolix.tools.Extensions.PriceExtensions;
@@ -52,7 +47,6 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Date;
@@ -70,47 +64,12 @@ import woapi.standin.PlateActionHandlers;
 public class TicketJobsTest extends LoggedInTestSupport {
 
     private BluetoothSocket relaySocket;
-    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-    private Thread printerReader;
 
     /** A tariff priced 20 for the first hour and 5 for each hour begun after it, every day. */
     @Before
     public void SeedTariffPrinterAndRelay() {
-        TariffModel tariff = new TariffModel();
-        tariff.OtoparkId = otopark.OtoparkId;
-        tariff.TariffName = "Hourly";
-        tariff.TariffId = store.Tariffs.Add(companyId, tariff);
-        TariffPriceModel row = new TariffPriceModel();
-        row.TariffId = tariff.TariffId;
-        row.Day = 8;
-        row.StartTime = "00:00";
-        row.EndTime = "00:00";
-        row.StartPrice = 20;
-        row.MinuteRangeTime = "01:00";
-        row.PriceAddValue = 5;
-        row.TariffPriceId = store.TariffPrices.Add(companyId, row);
-
-        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
-        // ShadowBluetoothDevice hands every device one shared socket: the printer and the relay get their own.
-        BluetoothSocket printerSocket = Shadow.newInstanceOf(BluetoothSocket.class);
-        // The shadow socket is a small pipe: the printer's bytes are read as they come.
-        InputStream sink = shadowOf(printerSocket).getOutputStreamSink();
-        printerReader = new Thread(() -> {
-            byte[] buffer = new byte[4096];
-            try {
-                for (int n; (n = sink.read(buffer)) >= 0; )
-                    synchronized (printed) {
-                        printed.write(buffer, 0, n);
-                    }
-            } catch (IOException stopped) {
-                // interrupted at the end of the test
-            }
-        }, "printer");
-        printerReader.setDaemon(true);
-        printerReader.start();
-        StaticData.Bluetooth_Hardware_Manager = new BluetothManager(LorvolixEnums.BluetoothDeviceType.Printer);
-        StaticData.Bluetooth_Printer_Manager = new BluetoothPrinter(printer, printerSocket);
-        StaticData.Bluetooth_Printer_Is_Connected = true;
+        SeedHourlyTariff();
+        ConnectPrinter();
         BluetoothDevice relay = ShadowBluetoothDevice.newInstance("00:11:22:33:44:66");
         relaySocket = Shadow.newInstanceOf(BluetoothSocket.class);
         StaticData.BlueToothRelay_Manager = new BluetoothRelay(relay, relaySocket);
@@ -125,10 +84,6 @@ public class TicketJobsTest extends LoggedInTestSupport {
 
     @After
     public void DisconnectDevices() {
-        printerReader.interrupt();
-        StaticData.Bluetooth_Hardware_Manager = null;
-        StaticData.Bluetooth_Printer_Manager = null;
-        StaticData.Bluetooth_Printer_Is_Connected = false;
         StaticData.BlueToothRelay_Manager = null;
         StaticData.Relay_IsConnected = false;
     }
@@ -173,19 +128,6 @@ public class TicketJobsTest extends LoggedInTestSupport {
         while (sink.available() > 0)
             data.write(sink.read());
         return data.toByteArray();
-    }
-
-    /** Everything the printer got since the last ClearPrinted, as text (the ASCII parts read as they are). */
-    private String Printed() {
-        synchronized (printed) {
-            return printed.toString(StandardCharsets.ISO_8859_1);
-        }
-    }
-
-    private void ClearPrinted() {
-        synchronized (printed) {
-            printed.reset();
-        }
     }
 
     private void WaitForPrinted(String... texts) {
