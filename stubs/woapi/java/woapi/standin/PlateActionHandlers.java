@@ -141,7 +141,7 @@ public class PlateActionHandlers {
     }
 
     /** The end of the priced stay: the payment (or debt) time once paid, the exit time once out, else now. */
-    private static Date PriceEnd(PlateAction a, Date now) {
+    static Date PriceEnd(PlateAction a, Date now) {
         return a.PayDatetime != null ? a.PayDatetime : a.OutDatetime != null ? a.OutDatetime : now;
     }
 
@@ -223,7 +223,7 @@ public class PlateActionHandlers {
 
     // ---------- replies built from a stay
 
-    private static Ticket_Data_Model TicketData(Store store, PlateAction a, Date now) {
+    static Ticket_Data_Model TicketData(Store store, PlateAction a, Date now) {
         Ticket_Data_Model t = new Ticket_Data_Model();
         OtoparkModel otopark = store.Otoparks.Get(a.OtoparkId);
         ParkDeviceModel device = store.ParkDevices.Get(a.InParkDeviceId);

@@ -1,7 +1,5 @@
 package woapi.standin;
 
-import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Otopark.OtoparkModel;
-import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.ParkDevice.ParkDeviceModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.PlateAction.Get_PlateAction_ListDetailModel_Response_Data;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.PlateAction.Get_PlateAction_ListDetail_Model;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.PlateAction.Get_PlateAction_ListModel_Response_Data;
@@ -9,7 +7,6 @@ import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.PlateAction.Get_PlateActi
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.PlateAction.PlateAction_ListDetail_Model;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.PlateAction.PlateAction_List_Model;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.PlateAction.PlateAction_ServiceFee_Model;
-import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.PlateAction.Ticket_Data_Model;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Tariff.TariffModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.User.RolFormNames;
 import com.lorvolix.cozumarge.lorvolix.tools.Enums.PlateAction_In_Out_State_Enum;
@@ -160,16 +157,10 @@ public class ReportHandlers {
         return Reply.Success(data);
     }
 
-    /** The stay so far: to the payment (or debt) time once paid, the exit once out, else now. */
-    private static int[] Stay(PlateAction p, Date now) {
-        Date end = p.PayDatetime != null ? p.PayDatetime : p.OutDatetime != null ? p.OutDatetime : now;
-        return TariffPricing.Parts(p.InDatetime, end);
-    }
-
     private static PlateAction_ListDetail_Model Detail(Store store, PlateAction p, Date now) {
         PlateAction_ListDetail_Model d = new PlateAction_ListDetail_Model();
         TariffModel tariff = p.TariffId > 0 ? store.Tariffs.Get(p.TariffId) : null;
-        int[] parts = Stay(p, now);
+        int[] parts = TariffPricing.Parts(p.InDatetime, PlateActionHandlers.PriceEnd(p, now));
         d.TariffName = tariff == null ? "" : tariff.TariffName;
         d.Payment_Type = p.Payment_Type;
         d.Price = p.Price;
@@ -196,46 +187,6 @@ public class ReportHandlers {
         return d;
     }
 
-    /** The ticket as printed again from the report row (the app puts in the names, plate and number). */
-    private static Ticket_Data_Model TicketData(Store store, PlateAction p, Date now) {
-        PlateAction_ListDetail_Model d = Detail(store, p, now);
-        OtoparkModel otopark = store.Otoparks.Get(p.OtoparkId);
-        ParkDeviceModel device = store.ParkDevices.Get(p.InParkDeviceId);
-        Ticket_Data_Model t = new Ticket_Data_Model();
-        t.PlateActionId = p.PlateActionId;
-        t.PlateNumber = p.PlateNumber;
-        t.TicketNumber = p.TicketNumber;
-        t.TicketQrCode = p.TicketQrCode;
-        t.SmsLinkId = p.SmsLinkId;
-        t.OtoparkName = otopark == null ? "" : otopark.OtoparkName;
-        t.ParkDeviceName = device == null ? "" : device.ParkDeviceName;
-        t.TariffName = d.TariffName;
-        t.TimeRangeDays = d.TimeRangeDays;
-        t.TimeRangeHours = d.TimeRangeHours;
-        t.TimeRangeMinutes = d.TimeRangeMinutes;
-        t.Payment_Type = d.Payment_Type;
-        t.Price = d.Price;
-        t.InDatetime = d.InDatetime;
-        t.OutDatetime = p.OutDatetime != null ? p.OutDatetime : now;
-        t.NameSurName = d.NameSurName;
-        t.PhoneNumber = d.PhoneNumber;
-        t.VehicleType = d.VehicleType;
-        t.VehicleMake = d.VehicleMake;
-        t.VehicleModel = d.VehicleModel;
-        t.VehicleColor = d.VehicleColor;
-        t.KmMil = d.KmMil;
-        t.ParkLocation = d.ParkLocation;
-        t.CardOrHangerNumber = d.CardOrHangerNumber;
-        t.Description = d.Description;
-        t.Vehicle_Delivery_Point_Name = "";
-        t.DebtSaved = p.HasOpenDebt();
-        t.DebtPayed = p.Payment_State == PlateAction_Payment_State_Enum.DebtPayed.getValue();
-        t.PlateAction_ServiceFee_Models = new ArrayList<>(p.ServiceFees);
-        t.CarExpertizeNameList = new ArrayList<>(p.CarExpertizeNameList);
-        t.Total_Debt_Payed_Details = new ArrayList<>();
-        return t;
-    }
-
     private static Reply ListDetail(ApiCall c) {
         Get_PlateAction_ListDetail_Model sent = c.Body(Get_PlateAction_ListDetail_Model.class);
         Get_PlateAction_ListDetailModel_Response_Data data = new Get_PlateAction_ListDetailModel_Response_Data();
@@ -260,7 +211,7 @@ public class ReportHandlers {
         if (p == null || p.PlateAction_Type != sent.PlateAction_Type)
             return Reply.Error(data, "PlateAction not found");
         data.PlateAction_ListDetail = Detail(c.Store, p, now);
-        if (sent.Get_Ticket_Data_Model) data.Ticket_Data = TicketData(c.Store, p, now);
+        if (sent.Get_Ticket_Data_Model) data.Ticket_Data = PlateActionHandlers.TicketData(c.Store, p, now);
         return Reply.Success(data);
     }
 }
