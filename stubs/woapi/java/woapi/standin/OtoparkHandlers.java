@@ -6,19 +6,13 @@ import com.lorvolix.cozumarge.lorvolix.tools.Enums.WebServiceResultType_Enum;
 import com.lorvolix.cozumarge.lorvolix.tools.Extensions.NsValidation;
 
 /**
- * Part of the woapi stand-in: OtoparkV2 (car parks of the token's company).
+ * Part of the woapi stand-in: OtoparkV2 (adding and editing car parks of the token's company).
  */
 public class OtoparkHandlers {
 
     static void Register(WoApiServer server) {
-        server.On("GET", "woapi/OtoparkV2/GetOtoparkModel/", OtoparkHandlers::Get);
         server.On("POST", "woapi/OtoparkV2/AddOtopark/", c -> Save(c, true));
         server.On("POST", "woapi/OtoparkV2/EditOtopark/", c -> Save(c, false));
-    }
-
-    private static Reply Get(ApiCall c) {
-        OtoparkModel otopark = c.Store.Otoparks.Get(c.CompanyId(), c.QueryInt("OtoparkId", 0));
-        return otopark == null ? Reply.Error(null, "Otopark not found") : Reply.Success(otopark);
     }
 
     // Name, phone and address need 3 characters, as on the app's form; the reply is the saved copy.

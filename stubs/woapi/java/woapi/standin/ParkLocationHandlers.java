@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Part of the woapi stand-in: ParkLocationV2 and Card_HargerNumberV2, the park locations and
  * card/key numbers of a car park. Vehicle counts are the open movements whose free text names the
- * item (OpenMovements); an item with a vehicle inside cannot be deleted. Names need 2 characters
+ * item (PlateActionHandlers); an item with a vehicle inside cannot be deleted. Names need 2 characters
  * and are unique in the car park.
  */
 public class ParkLocationHandlers {
@@ -46,10 +46,10 @@ public class ParkLocationHandlers {
     private static List<ParkLocationModel> Locations(ApiCall c) {
         int otoparkId = c.QueryInt("OtoparkId", 0);
         if (!OwnOtopark(c, otoparkId)) return null;
-        List<String> open = OpenMovements.OpenTexts(c.Store, otoparkId, true);
+        List<String> open = PlateActionHandlers.OpenTexts(c.Store, otoparkId, true);
         List<ParkLocationModel> list = c.Store.ParkLocations.Where(p -> p.OtoparkId == otoparkId);
         for (ParkLocationModel p : list)
-            p.ParkedVehicleCount = OpenMovements.Count(open, p.ParkLocationName);
+            p.ParkedVehicleCount = PlateActionHandlers.Count(open, p.ParkLocationName);
         return list;
     }
 
@@ -105,7 +105,7 @@ public class ParkLocationHandlers {
         ParkLocationModel p = c.Store.ParkLocations.Get(c.CompanyId(), c.QueryInt("ParkLocationId", 0));
         if (p == null)
             return CrudReplies.NotFound("ParkLocation");
-        if (OpenMovements.Count(OpenMovements.OpenTexts(c.Store, p.OtoparkId, true), p.ParkLocationName) > 0)
+        if (PlateActionHandlers.Count(PlateActionHandlers.OpenTexts(c.Store, p.OtoparkId, true), p.ParkLocationName) > 0)
             return CrudReplies.Used();
         c.Store.ParkLocations.Remove(p.ParkLocationId);
         return CrudReplies.Done();
@@ -116,10 +116,10 @@ public class ParkLocationHandlers {
     private static List<Card_HargerNumberModel> Cards(ApiCall c) {
         int otoparkId = c.QueryInt("OtoparkId", 0);
         if (!OwnOtopark(c, otoparkId)) return null;
-        List<String> open = OpenMovements.OpenTexts(c.Store, otoparkId, false);
+        List<String> open = PlateActionHandlers.OpenTexts(c.Store, otoparkId, false);
         List<Card_HargerNumberModel> list = c.Store.CardHargerNumbers.Where(n -> n.OtoparkId == otoparkId);
         for (Card_HargerNumberModel n : list)
-            n.VehicleCount = OpenMovements.Count(open, n.CardHargerNumberName);
+            n.VehicleCount = PlateActionHandlers.Count(open, n.CardHargerNumberName);
         return list;
     }
 
@@ -175,7 +175,7 @@ public class ParkLocationHandlers {
         Card_HargerNumberModel n = c.Store.CardHargerNumbers.Get(c.CompanyId(), c.QueryInt("Card_HargerNumberId", 0));
         if (n == null)
             return CrudReplies.NotFound("Card_HargerNumber");
-        if (OpenMovements.Count(OpenMovements.OpenTexts(c.Store, n.OtoparkId, false), n.CardHargerNumberName) > 0)
+        if (PlateActionHandlers.Count(PlateActionHandlers.OpenTexts(c.Store, n.OtoparkId, false), n.CardHargerNumberName) > 0)
             return CrudReplies.Used();
         c.Store.CardHargerNumbers.Remove(n.CardHargerNumberId);
         return CrudReplies.Done();

@@ -55,17 +55,6 @@ public class PlateActionHandlers {
         server.On("POST", "woapi/PlateActionV2/Add_New_PlateAction/", PlateActionHandlers::AddNew);
         server.On("POST", "woapi/PlateActionV2/Get_PlateAction/", PlateActionHandlers::Get);
         server.On("POST", "woapi/PlateActionV2/Edit_Or_Exit_PlateAction/", PlateActionHandlers::EditOrExit);
-        OpenMovements.Use(new OpenMovements.Source() {
-            @Override
-            public List<String> OpenTexts(Store store, int otoparkId, boolean parkLocation) {
-                return PlateActionHandlers.OpenTexts(store, otoparkId, parkLocation);
-            }
-
-            @Override
-            public boolean TariffUsed(Store store, int tariffId) {
-                return !store.PlateActions.Where(a -> a.TariffId == tariffId).isEmpty();
-            }
-        });
     }
 
     // ---------- what other handlers read
@@ -83,12 +72,17 @@ public class PlateActionHandlers {
         return texts;
     }
 
-    /** Vehicles inside the car park whose park location (or card / hanger number) is this name, case and spaces around ignored. */
-    public static int CountOpen(Store store, int otoparkId, boolean parkLocation, String name) {
+    /** Open movements whose text names this item (trimmed, case ignored). */
+    static int Count(List<String> openTexts, String name) {
         int count = 0;
-        for (String text : OpenTexts(store, otoparkId, parkLocation))
+        for (String text : openTexts)
             if (text != null && name != null && text.trim().equalsIgnoreCase(name.trim())) count++;
         return count;
+    }
+
+    /** Whether any movement, open or closed, was made with this tariff. */
+    static boolean TariffUsed(Store store, int tariffId) {
+        return !store.PlateActions.Where(a -> a.TariffId == tariffId).isEmpty();
     }
 
     // ---------- helpers

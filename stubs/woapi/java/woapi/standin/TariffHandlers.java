@@ -80,7 +80,7 @@ public class TariffHandlers {
         TariffModel t = c.Store.Tariffs.Get(c.CompanyId(), c.QueryInt("TariffId", 0));
         if (t == null)
             return CrudReplies.NotFound("Tariff");
-        if (!c.Store.TariffPrices.Where(p -> p.TariffId == t.TariffId).isEmpty() || OpenMovements.TariffUsed(c.Store, t.TariffId))
+        if (!c.Store.TariffPrices.Where(p -> p.TariffId == t.TariffId).isEmpty() || PlateActionHandlers.TariffUsed(c.Store, t.TariffId))
             return CrudReplies.Used();
         c.Store.Tariffs.Remove(t.TariffId);
         return CrudReplies.Done();

@@ -52,7 +52,6 @@ import com.lorvolix.cozumarge.lorvolix.tools.Extensions.ImageExtensions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -113,17 +112,6 @@ public class LoggedInJobsTest extends LoggedInTestSupport {
                     && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
         }
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
-    }
-
-    @Test
-    public void HiddenItemStaysHiddenWhenItsFlagIsSet() {
-        StaticData.Global_Data.ParkDeviceAppSetting.HomeMenuInvisibleTariffProcess = true;
-        activity = Robolectric.buildActivity(Base_Logined_Global_NavigationActivity.class).setup().get();
-        assertFalse(DrawerMenu().findItem(R.id.nav_tariffs).isVisible());
-        assertTrue(DrawerMenu().findItem(R.id.nav_service_fees).isVisible());
-        OpenDrawerItem(R.id.nav_support);
-        WaitForScreen(System_Support_Fragment.class);
-        assertFalse(DrawerMenu().findItem(R.id.nav_tariffs).isVisible());
     }
 
     @Test

@@ -271,10 +271,16 @@ public class MasterDataJobsTest extends LoggedInTestSupport {
         ClickRow(R.id.List_SubscriberRecordList, 0, R.id.Btn_Layout_Subscrier_SubscrierLimit);
         WaitForRows(SubscriberLimit_List_Screen_Fragment.class, R.id.Lst_Sr_Limit_List, 0);
 
-        // The default period, one month, sets the end date from today's start.
+        // A new limit opens with the list's one-day window; picking a period sets the end date
+        // from today's start.
         Click(R.id.Btn_SubscriberLimitList_Add_NewSubscriberLimit);
         WaitForScreen(SubscriberLimit_Record_Screen_Fragment.class);
         Date start = DateExtensions.GetDayStart(DateExtensions.Now());
+        WaitFor("one-day window", () -> DateExtensions.GetDateString(DateExtensions.GetDayEnd(start)).equals(Text(R.id.Txt_SR_Limit_End)));
+        Spinner period = activity.findViewById(R.id.Spinner_SubscriberLimit_Date_Type);
+        period.setSelection(0);   // 7 days
+        WaitFor("7 days", () -> DateExtensions.GetDateString(DateExtensions.GetDayEnd(DateExtensions.AddDay(start, 7))).equals(Text(R.id.Txt_SR_Limit_End)));
+        period.setSelection(2);   // 1 month
         Date end = DateExtensions.GetDayEnd(DateExtensions.AddMonth(start, 1));
         WaitFor("end date", () -> DateExtensions.GetDateString(end).equals(Text(R.id.Txt_SR_Limit_End)));
         Type(R.id.Txt_Sr_Limit_Price, "300");

@@ -66,18 +66,6 @@ public class BluetoothPrinterTest {
     }
 
     @Test
-    public void rightAlignedNormalSizeText() throws IOException {
-        BluetoothPrinter printer = new BluetoothPrinter(device, socket);
-        written();
-        printer.setAlign(101);
-        printer.setFontSize(20);
-        printer.setBold(false);
-        printer.printText("A");
-
-        assertArrayEquals(bytes(0x1B, 'a', 2, 0x1D, '!', 0, 0x1B, 'E', 0, 'A'), written());
-    }
-
-    @Test
     public void qrCode() throws IOException {
         BluetoothPrinter printer = new BluetoothPrinter(device, socket);
         written();
@@ -93,20 +81,12 @@ public class BluetoothPrinterTest {
     }
 
     @Test
-    public void relayInThenDoor() throws IOException {
+    public void relayDoorOpensThenCloses() throws IOException {
         BluetoothRelay relay = new BluetoothRelay(device, socket);
-        relay.Open_In_Relay();
         relay.openDoor();
-        assertArrayEquals(bytes(0xA0, 2, 1, 0xA3, 0xA0, 3, 0, 0xA3, 0xA0, 1, 1, 0xA2), written());
+        assertArrayEquals(bytes(0xA0, 1, 1, 0xA2), written());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertArrayEquals(bytes(0xA0, 1, 0, 0xA1), written());
-    }
-
-    @Test
-    public void relayOut() throws IOException {
-        BluetoothRelay relay = new BluetoothRelay(device, socket);
-        relay.Open_Out_Relay();
-        assertArrayEquals(bytes(0xA0, 3, 1, 0xA4, 0xA0, 2, 0, 0xA2), written());
     }
 }

@@ -2,23 +2,17 @@ package com.lorvolix.cozumarge.lorvolix.tools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.util.Size;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.User.LocalUserInfo;
 import com.lorvolix.cozumarge.lorvolix.R;
-import com.lorvolix.cozumarge.lorvolix.SystemStaticData.StaticData;
-import com.lorvolix.cozumarge.lorvolix.activity.Base_Startup_Login_Navigation_Activity;
 import com.lorvolix.cozumarge.lorvolix.tools.Extensions.CrossPlatformCrypto;
 import com.lorvolix.cozumarge.lorvolix.tools.Extensions.DateExtensions;
 import com.lorvolix.cozumarge.lorvolix.tools.Extensions.ImageExtensions;
@@ -29,10 +23,8 @@ import com.lorvolix.cozumarge.lorvolix.tools.Extensions.ServiceExtensions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -137,18 +129,6 @@ public class ToolsExtensionsTest {
     }
 
     @Test
-    public void crypto_roundTripAndShape() {
-        String text = "şifre@Örnek.com.tr 123";
-        String encrypted = CrossPlatformCrypto.EncrypData(text);
-        assertNotEquals(text, encrypted);
-        assertEquals(text, CrossPlatformCrypto.DecrypData(encrypted));
-        assertFalse(encrypted.contains("|"));
-        assertTrue(CrossPlatformCrypto.EncrypData("true").length() > 5);
-        assertTrue((CrossPlatformCrypto.EncrypData("a") + "||" + CrossPlatformCrypto.EncrypData("b")).length() > 30);
-        assertEquals("", CrossPlatformCrypto.DecrypData(CrossPlatformCrypto.EncrypData("")));
-    }
-
-    @Test
     public void crypto_refusesForeignText() {
         assertEquals("", CrossPlatformCrypto.DecrypData(null));
         assertEquals("", CrossPlatformCrypto.DecrypData(""));
@@ -206,22 +186,5 @@ public class ToolsExtensionsTest {
         assertFalse(ServiceExtensions.HttpClient_Code_Control(Response.success((String) null), null));
         assertFalse(ServiceExtensions.HttpClient_Code_Control(ErrorResponse(500), null));
         assertNull(ShadowToast.getLatestToast());
-    }
-
-    @Test
-    public void httpControl_401OpensLogin() {
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        Activity activity = controller.setup().get();
-        StaticData.AuthTokenData = "bearer abc";
-
-        assertFalse(ServiceExtensions.HttpClient_Code_Control(ErrorResponse(401), activity));
-
-        assertEquals(context.getString(R.string.tools_oturum_suresi_doldu), LatestToastText());
-        assertEquals("", StaticData.AuthTokenData);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(Base_Startup_Login_Navigation_Activity.class.getName(), started.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
     }
 }

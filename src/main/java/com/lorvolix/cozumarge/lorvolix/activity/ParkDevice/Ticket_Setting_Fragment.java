@@ -27,7 +27,6 @@ import com.lorvolix.cozumarge.lorvolix.R;
 import com.lorvolix.cozumarge.lorvolix.SystemStaticData.StaticData;
 import com.lorvolix.cozumarge.lorvolix.databinding.FragmentTicketSettingBinding;
 import com.lorvolix.cozumarge.lorvolix.tools.Extensions.ImageExtensions;
-import com.lorvolix.cozumarge.lorvolix.tools.Extensions.ServiceExtensions;
 import com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.Loading;
 import com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.ScreenManager;
 import com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast;
@@ -151,9 +150,9 @@ public class Ticket_Setting_Fragment extends Fragment {
         TicketSettingServiceStatic.GetTicketSettings(TicketSettingVm).enqueue(new Callback<TicketSettingVm>() {
             @Override
             public void onResponse(Call<TicketSettingVm> call, Response<TicketSettingVm> response) {
-                // A failed status or an empty body is treated as an error just like a failed call;
-                // a 401 returns to the login screen.
-                if (ServiceExtensions.HttpClient_Code_Control(response, getContext())) {
+                // A 2xx status other than 200, or an empty body, is treated as an error just like
+                // a failed call.
+                if (response.isSuccessful() && response.code() == 200 && response.body() != null) {
                     // From here on the screen edits this exact object. Save mutates it in place
                     // and sends it back, so every field the views do not cover is returned to the
                     // server unchanged.
@@ -347,8 +346,9 @@ public class Ticket_Setting_Fragment extends Fragment {
                 public void onResponse(Call<TicketSettingVm> call, Response<TicketSettingVm> response) {
                     // The dialog is stopped first so that it closes on every response path.
                     Loading.Stop();
-                    // As for the load: a failed status or an empty body is an error, a 401 logs out.
-                    if (ServiceExtensions.HttpClient_Code_Control(response, getContext())) {
+                    // Unlike the load, this branch does not check the body for null. A 200
+                    // response with no body would store null as the shared settings object.
+                    if (response.isSuccessful() && response.code() == 200) {
                         // The server's copy replaces the local one, so any value the server
                         // normalises is what later screens see.
                         StaticData.Global_Data.TicketSetting = response.body();

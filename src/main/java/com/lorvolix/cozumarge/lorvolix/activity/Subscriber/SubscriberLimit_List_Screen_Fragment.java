@@ -185,8 +185,9 @@ public class SubscriberLimit_List_Screen_Fragment extends Fragment {
                     SubscriberLimitModel data = new SubscriberLimitModel();
                     data.SubscriberRecordId = Active_SubscriberRecord_ListModel.SubscriberRecordId;
                     Date dateNow = DateExtensions.Now();
-                    // A new limit starts today, with a zero price and an empty description; the
-                    // record screen's default period (one month) then sets its end date.
+                    // A new limit defaults to a single-day window, from the start to the end of
+                    // the current day, with a zero price and an empty description. The record
+                    // screen receives it pre-filled this way.
                     data.StartDate = DateExtensions.GetDayStart(dateNow);
                     data.EndDate = DateExtensions.GetDayEnd(dateNow);
                     data.Prices = 0f;

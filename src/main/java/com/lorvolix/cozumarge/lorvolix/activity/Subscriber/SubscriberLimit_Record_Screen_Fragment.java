@@ -174,13 +174,11 @@ public class SubscriberLimit_Record_Screen_Fragment extends Fragment {
         Spinner_SubscriberLimit_Date_Type.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Every selection, the first (on open) too, is the period to save; the first keeps a
-                // loaded limit's end date, while a new limit's end follows the default period.
                 Selected_DateType_Spinner_Item_Model = (SpinnerItemModel) Spinner_SubscriberLimit_Date_Type.getSelectedItem();
+                //ilk seçimde çalışmasın diye seçim eventinin başında bu flag kontrol ediliyor.
                 if (FirstDateTypeSelection) {
                     FirstDateTypeSelection = false;
-                    if (Active_SubscriberLimitModel.SubscriberLimitId > 0)
-                        return;
+                    return;
                 }
 
                 //hesaplama yap bitiş tarihi için baslangıctarihinde ve gelen eklenmesi gerekn miktara göre

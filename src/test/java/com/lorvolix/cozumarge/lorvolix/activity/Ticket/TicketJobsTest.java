@@ -53,7 +53,6 @@ import java.util.Date;
 import java.util.List;
 
 import woapi.standin.PlateAction;
-import woapi.standin.PlateActionHandlers;
 
 /**
  * The ticket jobs of the home screen (issue 8) against the stand-in: the licence gate, entry,
@@ -383,7 +382,12 @@ public class TicketJobsTest extends LoggedInTestSupport {
         Type(R.id.Txt_Edit_ParkLocation, "B2");
         Click(R.id.Btn_Edit_ParkLocation_Save);
         WaitFor("location changed", () -> "B2".equals(a.ParkLocation));
-        assertEquals(1, PlateActionHandlers.CountOpen(store, otopark.OtoparkId, true, "b2"));
+
+        // Scanned again, the ticket shows its new location.
+        home = WaitForScreen(Main_Ticket_Screen_Fragment.class);
+        Answer(home.ParkLocation_QrCode_Read_Launcher, Barcode_Reader_Sunmi_Activity.class, Activity.RESULT_OK, scanned);
+        View screen = Loaded(Ticket_Edit_ParkLocation_Fragment.class, R.id.Txt_Edit_ParkLocation_PlateNumber);
+        assertEquals("B2", Text(screen, R.id.Txt_Edit_ParkLocation));
     }
 
     @Test
