@@ -72,17 +72,15 @@ public class Base_Logined_Global_NavigationActivity extends AppCompatActivity {
         binding.activitiyBaseLoginedGlobalDrawerLayout.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationDrawerMenuHeaderBinding header = NavigationDrawerMenuHeaderBinding.bind(binding.activityBaseLoginedGlobalNavigationView.getHeaderView(0));
-        header.TxtHeaderCompanyName.setText(StaticData.Global_Data.Company.CompanyName);
-        header.TxtHeaderOtoparkName.setText(StaticData.Global_Data.Get_Current_Otopark().OtoparkName);
-        header.TxtHeaderParkDeviceName.setText(StaticData.Global_Data.ParkDevice.ParkDeviceName);
-        header.TxtHeaderUserName.setText(StaticData.Global_Data.User.NameSurName);
-
+        Set_Header_Texts();
         Hide_Menu_Items(binding.activityBaseLoginedGlobalNavigationView.getMenu(), StaticData.Global_Data.ParkDeviceAppSetting);
         binding.activityBaseLoginedGlobalNavigationView.setNavigationItemSelectedListener(this::Open_Menu_Item);
-        // The app settings screen replaces ParkDeviceAppSetting and closes with Back: the menu follows it.
-        getSupportFragmentManager().addOnBackStackChangedListener(() ->
-                Hide_Menu_Items(binding.activityBaseLoginedGlobalNavigationView.getMenu(), StaticData.Global_Data.ParkDeviceAppSetting));
+        // The app settings, car park and device screens save the login data and close with Back:
+        // the menu and the header follow them.
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            Set_Header_Texts();
+            Hide_Menu_Items(binding.activityBaseLoginedGlobalNavigationView.getMenu(), StaticData.Global_Data.ParkDeviceAppSetting);
+        });
 
         StaticData.Google_Vision_Is_Ready = new BarcodeDetector.Builder(this).build().isOperational();
 
@@ -97,6 +95,14 @@ public class Base_Logined_Global_NavigationActivity extends AppCompatActivity {
                     .replace(R.id.nav_host_fragment_content_logined_global, new Main_Ticket_Screen_Fragment())
                     .commit();
         }
+    }
+
+    private void Set_Header_Texts() {
+        NavigationDrawerMenuHeaderBinding header = NavigationDrawerMenuHeaderBinding.bind(binding.activityBaseLoginedGlobalNavigationView.getHeaderView(0));
+        header.TxtHeaderCompanyName.setText(StaticData.Global_Data.Company.CompanyName);
+        header.TxtHeaderOtoparkName.setText(StaticData.Global_Data.Get_Current_Otopark().OtoparkName);
+        header.TxtHeaderParkDeviceName.setText(StaticData.Global_Data.ParkDevice.ParkDeviceName);
+        header.TxtHeaderUserName.setText(StaticData.Global_Data.User.NameSurName);
     }
 
     private static void Hide_Menu_Items(Menu menu, ParkDeviceAppSettingVm setting) {

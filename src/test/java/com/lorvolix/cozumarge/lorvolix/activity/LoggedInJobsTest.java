@@ -1,6 +1,5 @@
 package com.lorvolix.cozumarge.lorvolix.activity;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -12,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.Menu;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -22,7 +20,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.navigation.NavigationView;
-import com.lorvolix.cozumarge.lorvolix.BuildConfig;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Otopark.OtoparkModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.ParkDevice.ParkDeviceAppSettingVm;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.ParkDevice.ParkDeviceModel;
@@ -57,13 +54,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import woapi.standin.AppServicesHandlers;
-
-/** The logged-in activity's own jobs: drawer, settings screens, app update, log out, 401. */
+/** The logged-in activity's own jobs: drawer, settings screens, log out, 401. */
 @RunWith(RobolectricTestRunner.class)
 public class LoggedInJobsTest extends LoggedInTestSupport {
 
@@ -174,7 +168,7 @@ public class LoggedInJobsTest extends LoggedInTestSupport {
         assertEquals("North Park", saved.OtoparkName);
         assertEquals(250, saved.OtoparkCapacity);
         assertTrue(saved.EndOfDayClearTicketNumber);
-        assertEquals("North Park", StaticData.Global_Data.Get_Current_Otopark().OtoparkName);
+        assertEquals("North Park", ((TextView) activity.findViewById(R.id.Txt_Header_OtoparkName)).getText().toString());
     }
 
     @Test
@@ -204,31 +198,6 @@ public class LoggedInJobsTest extends LoggedInTestSupport {
         WaitForScreen(DeviceHardwareInfo_Fragment.class);
         assertEquals(DeviceUtils.GetDeviceModel(), ((TextView) activity.findViewById(R.id.Txt_Deviace_Model_HI)).getText().toString());
         assertEquals(DeviceUtils.GetDeviceSerialNumber(activity), ((TextView) activity.findViewById(R.id.Txt_Deviace_SerialNo_HI)).getText().toString());
-    }
-
-    @Test
-    public void VersionScreenShowsBothVersionsAndDownloadsTheUpdate() throws Exception {
-        store.LatestAppVersion.VersionCode = "13.2";
-        store.LatestAppVersion.Description = "Faster exits";
-        System.setProperty("woapi.update.url", server.baseUrl() + "files/LatestApp.apk");
-        try {
-            OpenDrawerItem(R.id.nav_app_version);
-            WaitForScreen(AppVersionInfo_Fragment.class);
-            TextView server = activity.findViewById(R.id.Txt_ServerAppVersion);
-            WaitFor("server version", () -> "13.2".equals(server.getText().toString()));
-            assertEquals(BuildConfig.VERSION_NAME, ((TextView) activity.findViewById(R.id.Txt_AppVersion)).getText().toString());
-            assertEquals("Faster exits", ((TextView) activity.findViewById(R.id.Txt_ServerAppDesc)).getText().toString());
-
-            File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-            downloads.mkdirs();
-            File apk = new File(downloads, "LorvolixLast.apk");
-            Click(R.id.Btn_Guncelle);
-            WaitFor("installer", () -> shadowOf(activity).peekNextStartedActivity() != null);
-            assertArrayEquals(AppServicesHandlers.LATEST_APP_FILE, Files.readAllBytes(apk.toPath()));
-            assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
-        } finally {
-            System.clearProperty("woapi.update.url");
-        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lorvolix.cozumarge.lorvolix.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static com.lorvolix.cozumarge.lorvolix.LoggedInTestSupport.WaitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -18,11 +20,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lorvolix.cozumarge.lorvolix.BuildConfig;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Otopark.OtoparkModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.ParkDevice.ParkDeviceModel;
 import com.lorvolix.cozumarge.lorvolix.PushService.WoPushService;
 import com.lorvolix.cozumarge.lorvolix.R;
 import com.lorvolix.cozumarge.lorvolix.SystemStaticData.StaticData;
+import com.lorvolix.cozumarge.lorvolix.activity.AppVersion.AppVersionInfo_Fragment;
 import com.lorvolix.cozumarge.lorvolix.activity.Otopark.Otopark_Record_Screen_Fragment;
 import com.lorvolix.cozumarge.lorvolix.activity.Otopark.Otopark_Select_Fragment;
 import com.lorvolix.cozumarge.lorvolix.activity.Otopark.Otopark_Select_Fragment_Main;
@@ -41,8 +45,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
+import woapi.standin.AppServicesHandlers;
 import woapi.standin.Store;
 import woapi.standin.WoApiServer;
 
@@ -181,6 +188,38 @@ public class StartJobsTest {
         LogIn("attendant", PASSWORD);
         EditText name = activity.findViewById(R.id.Txt_LoginUserName);
         assertEquals(activity.getString(R.string.username_input_error), String.valueOf(name.getError()));
+    }
+
+    @Test
+    public void LogIn_NewerServerVersion_OpensUpdateScreen_AndDownloads() throws Exception {
+        int companyId = SeedCompany();
+        store.AddOtopark(companyId, "Central Park");
+        SeedThisDevice(companyId);
+        store.LatestAppVersion.VersionCode = "13.2";
+        String missing = server.baseUrl() + "files/Missing.apk";
+        System.setProperty("woapi.update.url", missing);
+        try {
+            LogIn(EMAIL, PASSWORD);
+            WaitForToast(R.string.please_update_app);
+            WaitForScreen(AppVersionInfo_Fragment.class);
+            TextView serverVersion = activity.findViewById(R.id.Txt_ServerAppVersion);
+            WaitFor("server version", () -> "13.2".equals(serverVersion.getText().toString()));
+            assertEquals(BuildConfig.VERSION_NAME, ((TextView) activity.findViewById(R.id.Txt_AppVersion)).getText().toString());
+
+            // The not-found message names the address that was asked.
+            Click(R.id.Btn_Guncelle);
+            WaitFor("not found", () -> LastToast() != null && LastToast().endsWith(missing));
+
+            File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            downloads.mkdirs();
+            System.setProperty("woapi.update.url", server.baseUrl() + "files/LatestApp.apk");
+            Click(R.id.Btn_Guncelle);
+            WaitFor("installer", () -> shadowOf(activity).peekNextStartedActivity() != null);
+            assertArrayEquals(AppServicesHandlers.LATEST_APP_FILE, Files.readAllBytes(new File(downloads, "LorvolixLast.apk").toPath()));
+            assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+        } finally {
+            System.clearProperty("woapi.update.url");
+        }
     }
 
     // ---------- first setup: car park, device

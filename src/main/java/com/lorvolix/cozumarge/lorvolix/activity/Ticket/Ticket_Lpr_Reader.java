@@ -182,8 +182,8 @@ public class Ticket_Lpr_Reader extends AppCompatActivity implements SurfaceHolde
 
                         if (body.ResponseData.Lpr_Process_Model.PlateNumberNotFound)
                         {
-                            // The take-photo button is hidden after a failed read, so no retake is
-                            // offered here; the user can only switch to manual mode or cancel.
+                            // The take-photo button is hidden after a failed read; the user can
+                            // re-read (the reader opens again), switch to manual mode or cancel.
                             Btn_TakePhoto.setVisibility(View.GONE);
                             Txt_PlateNumber.setText(getString(R.string.not_read_platenumber));
                             Txt_IslemSuresi.setText(String.format("%s : %s ms",getString(R.string.process_time), body.ResponseData.Lpr_Process_Model.PlateReadProcessTimeMs));
@@ -277,6 +277,13 @@ public class Ticket_Lpr_Reader extends AppCompatActivity implements SurfaceHolde
         findViewById(R.id.Btn_ManuelLpr).setOnClickListener(view-> {
 
             setResult(RESULT_MANUEL_MODE,null);
+            finish();
+
+        });
+
+        findViewById(R.id.Btn_ReOpenLpr).setOnClickListener(view-> {
+
+            setResult(RESULT_RESTART_MODE,null);
             finish();
 
         });

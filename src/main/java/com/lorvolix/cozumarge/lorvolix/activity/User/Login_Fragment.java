@@ -20,6 +20,7 @@ import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.User.User_Token_Data;
 import com.lorvolix.cozumarge.lorvolix.PushService.WoPushService;
 import com.lorvolix.cozumarge.lorvolix.R;
 import com.lorvolix.cozumarge.lorvolix.SystemStaticData.StaticData;
+import com.lorvolix.cozumarge.lorvolix.activity.AppVersion.AppVersionInfo_Fragment;
 import com.lorvolix.cozumarge.lorvolix.activity.Base_Logined_Global_NavigationActivity;
 import com.lorvolix.cozumarge.lorvolix.activity.Otopark.Otopark_Record_Screen_Fragment;
 import com.lorvolix.cozumarge.lorvolix.activity.Otopark.Otopark_Select_Fragment_Main;
@@ -202,6 +203,13 @@ public class Login_Fragment extends Fragment {
                                                             .parseInt(sverison)) {
                                                         Loading.Stop();
                                                         WottoToast.makeText(requireContext(), getString(R.string.please_update_app), Toast.LENGTH_LONG).show();
+                                                        var fragment_version = new AppVersionInfo_Fragment();
+                                                        Login_Fragment.this
+                                                                .getParentFragmentManager()
+                                                                .beginTransaction()
+                                                                .replace(R.id.nav_host_fragment_content_startup_login, fragment_version)
+                                                                .addToBackStack(String.valueOf(fragment_version.getId()))
+                                                                .commit();
                                                         return;
                                                     }
 

@@ -30,7 +30,8 @@ public class DownloadNewVersion {
 
     public static void DownloadFile(final Context _context) {
         Loading.Start(_context, _context.getResources().getString(R.string.please_wait));
-        Call<ResponseBody> api = AppServicesServiceStatic.DownloadLastVersion(System.getProperty("woapi.update.url", NewVersionFileUrl));
+        final String FileUrl = System.getProperty("woapi.update.url", NewVersionFileUrl);
+        Call<ResponseBody> api = AppServicesServiceStatic.DownloadLastVersion(FileUrl);
         api.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -60,7 +61,7 @@ public class DownloadNewVersion {
                     Log.d("DownloadFile", "file download was a success? " + download_result);
                 } else {
                     Loading.Stop();
-                    WottoToast.makeText(_context, String.format("%s %s",_context.getString(R.string.file_not_found),NewVersionFileUrl), Toast.LENGTH_LONG).show();
+                    WottoToast.makeText(_context, String.format("%s %s",_context.getString(R.string.file_not_found),FileUrl), Toast.LENGTH_LONG).show();
                     Log.d("DownloadFile", "server contact failed");
                 }
             }

@@ -222,6 +222,15 @@ public class TicketJobsTest extends LoggedInTestSupport {
         assertNotNull(page);
         assertEquals("0", Text(page.getView(), R.id.Txt_LicenseState));
         assertEquals("0", Text(page.getView(), R.id.Txt_SmsState_Current));
+
+        // The last page shows the car park's usage: 1 of 100 places taken.
+        ViewPager pager = home.requireView().findViewById(R.id.TicketScreenParkStatePager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        Settle();
+        View usage = ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView();
+        assertEquals("1", Text(usage, R.id.Txt_Parkstate_NotFree));
+        assertEquals("99", Text(usage, R.id.Txt_Parkstate_Free));
+        assertEquals("%1", Text(usage, R.id.Txt_Parkstate_NotFree_Percent));
     }
 
     @Test
@@ -402,7 +411,7 @@ public class TicketJobsTest extends LoggedInTestSupport {
     }
 
     @Test
-    public void PlateCameraFindsNoPlateAndLeadsToManualEntry() {
+    public void PlateCameraFindsNoPlateAndLeadsToManualEntryOrReRead() {
         Main_Ticket_Screen_Fragment home = WaitForScreen(Main_Ticket_Screen_Fragment.class);
         home.Lpr_Plate_Read_Input_Launcher.launch(new Intent(activity, Ticket_Lpr_Reader.class)
                 .putExtra(Ticket_Lpr_Reader.TICKET_LPR_INOUT_PARAM, Ticket_Lpr_Reader.TICKET_LPR_IN));
@@ -420,5 +429,17 @@ public class TicketJobsTest extends LoggedInTestSupport {
         // Manual entry goes back through the home screen's input button, whose licence check stays in force.
         shadowOf(activity).receiveResult(started.intent, shadowOf(reader).getResultCode(), shadowOf(reader).getResultIntent());
         WaitForToast(R.string.lisans_suresi_doldu);
+
+        // Re-read on the exit reader opens the exit reader again.
+        home.Lpr_Plate_Read_Output_Launcher.launch(new Intent(activity, Ticket_Lpr_Reader.class)
+                .putExtra(Ticket_Lpr_Reader.TICKET_LPR_INOUT_PARAM, Ticket_Lpr_Reader.TICKET_LPR_OUT));
+        started = shadowOf(activity).getNextStartedActivityForResult();
+        Ticket_Lpr_Reader exitReader = Robolectric.buildActivity(Ticket_Lpr_Reader.class, started.intent).setup().get();
+        exitReader.findViewById(R.id.Btn_ReOpenLpr).performClick();
+        assertTrue(exitReader.isFinishing());
+        shadowOf(activity).receiveResult(started.intent, shadowOf(exitReader).getResultCode(), shadowOf(exitReader).getResultIntent());
+        Intent again = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Ticket_Lpr_Reader.class.getName(), again.getComponent().getClassName());
+        assertEquals(Ticket_Lpr_Reader.TICKET_LPR_OUT, again.getStringExtra(Ticket_Lpr_Reader.TICKET_LPR_INOUT_PARAM));
     }
 }

@@ -41,6 +41,7 @@ public class TicketScreenPagerAdapter extends FragmentStatePagerAdapter {
         if (!StaticData.Global_Data.ParkDeviceAppSetting.HomeScreenInvisiblePrinterAndIOButton) {
             Fragment_Name_List.add("Bluetooth_Printer_RelayFragment");
         }
+        Fragment_Name_List.add("ParkStateFragment");
     }
 
     @Override
@@ -61,6 +62,8 @@ public class TicketScreenPagerAdapter extends FragmentStatePagerAdapter {
                 return new CurrentSmsAndLicenseFragment();
             case "Bluetooth_Printer_RelayFragment":
                 return new Bluetooth_Printer_RelayFragment();
+            case "ParkStateFragment":
+                return new Park_UsageState_Fragment();
         }
 
         return new Fragment();
