@@ -37,6 +37,11 @@ final class CrudReplies {
         return Reply.Error(null, what + " not found");
     }
 
+    /** The record, or NotFound when there is none. */
+    static Reply Found(Object item, String what) {
+        return item == null ? NotFound(what) : Reply.Success(item);
+    }
+
     /** A list reply; null (the car park or parent record is not the company's) gives Error and an empty list. */
     static <T> Reply ListOf(List<T> list) {
         return list == null ? Reply.Error(new ArrayList<T>(), "Not found") : Reply.Success(list);

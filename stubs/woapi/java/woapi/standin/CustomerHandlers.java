@@ -64,7 +64,7 @@ public class CustomerHandlers {
 
     private static Reply GetCustomer(ApiCall c) {
         CustomerModel m = c.Store.Customers.Get(c.CompanyId(), c.QueryInt("CustomerId", 0));
-        return m == null ? CrudReplies.NotFound("Customer") : Reply.Success(m);
+        return CrudReplies.Found(m, "Customer");
     }
 
     private static Reply SaveCustomer(ApiCall c, boolean add) {
@@ -118,7 +118,7 @@ public class CustomerHandlers {
 
     private static Reply GetBlackPlate(ApiCall c) {
         BlackPlateModel m = c.Store.BlackPlates.Get(c.CompanyId(), c.QueryInt("BlackPlateId", 0));
-        return m == null ? CrudReplies.NotFound("BlackPlate") : Reply.Success(m);
+        return CrudReplies.Found(m, "BlackPlate");
     }
 
     private static Reply SaveBlackPlate(ApiCall c, boolean add) {

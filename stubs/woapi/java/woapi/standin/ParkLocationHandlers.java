@@ -72,7 +72,7 @@ public class ParkLocationHandlers {
 
     private static Reply GetLocation(ApiCall c) {
         ParkLocationModel p = c.Store.ParkLocations.Get(c.CompanyId(), c.QueryInt("ParkLocationId", 0));
-        return p == null ? CrudReplies.NotFound("ParkLocation") : Reply.Success(p);
+        return CrudReplies.Found(p, "ParkLocation");
     }
 
     private static Reply SaveLocation(ApiCall c, boolean add) {
@@ -142,7 +142,7 @@ public class ParkLocationHandlers {
 
     private static Reply GetCard(ApiCall c) {
         Card_HargerNumberModel n = c.Store.CardHargerNumbers.Get(c.CompanyId(), c.QueryInt("Card_HargerNumberId", 0));
-        return n == null ? CrudReplies.NotFound("Card_HargerNumber") : Reply.Success(n);
+        return CrudReplies.Found(n, "Card_HargerNumber");
     }
 
     private static Reply SaveCard(ApiCall c, boolean add) {

@@ -33,6 +33,9 @@ import java.util.Locale;
 import java.util.UUID;
 import java.util.function.Predicate;
 
+import static woapi.standin.CrudReplies.Plate;
+import static woapi.standin.CrudReplies.Text;
+
 /**
  * Part of the woapi stand-in: PlateActionV2, the vehicle movements (Store.PlateActions): plate
  * search, entry, lookup, and the edit / pay / exit / debt / abort / card / location operations,
@@ -76,7 +79,7 @@ public class PlateActionHandlers {
     static int Count(List<String> openTexts, String name) {
         int count = 0;
         for (String text : openTexts)
-            if (text != null && name != null && text.trim().equalsIgnoreCase(name.trim())) count++;
+            if (CrudReplies.SameName(text, name)) count++;
         return count;
     }
 
@@ -87,18 +90,9 @@ public class PlateActionHandlers {
 
     // ---------- helpers
 
-    /** Plates are compared without spaces, in upper case. */
-    static String Plate(String plate) {
-        return plate == null ? "" : plate.replaceAll("\\s", "").toUpperCase(Locale.ROOT);
-    }
-
     static boolean SamePlate(String a, String b) {
         String pa = Plate(a);
         return !pa.isEmpty() && pa.equals(Plate(b));
-    }
-
-    private static String Text(String s) {
-        return s == null ? "" : s.trim();
     }
 
     private static boolean ClockBehind(Date deviceDate, Date now) {
@@ -549,6 +543,13 @@ public class PlateActionHandlers {
         a.OutParkDeviceId = device.ParkDeviceId;
     }
 
+    private static void Abort(PlateAction a, Date now, ParkDeviceModel device) {
+        a.In_Out_State = PlateAction_In_Out_State_Enum.Aborted.getValue();
+        a.Payment_State = PlateAction_Payment_State_Enum.Aborted.getValue();
+        a.OutDatetime = now;
+        a.OutParkDeviceId = device.ParkDeviceId;
+    }
+
     private static void CollectDebt(PlateAction a, int paymentType, Date now, ParkDeviceModel device) {
         a.Payment_State = PlateAction_Payment_State_Enum.DebtPayed.getValue();
         a.Payment_Type = paymentType;
@@ -654,10 +655,7 @@ public class PlateActionHandlers {
         if (m.Is_Edit_Operation) {
             r.Edit_CustomerAction_Success = true;
         } else if (m.Is_Abort_Operation) {
-            a.In_Out_State = PlateAction_In_Out_State_Enum.Aborted.getValue();
-            a.Payment_State = PlateAction_Payment_State_Enum.Aborted.getValue();
-            a.OutDatetime = now;
-            a.OutParkDeviceId = device.ParkDeviceId;
+            Abort(a, now, device);
             r.Abort_CustomerAction_Success = true;
         } else if (m.Is_Success_Pay_Operation || m.Is_Success_PayAndExit_Operation) {
             if (a.IsPayed() || a.HasOpenDebt()) {
@@ -748,10 +746,7 @@ public class PlateActionHandlers {
         if (m.Is_Edit_Operation) {
             r.Edit_SubscriberAction_Success = true;
         } else if (m.Is_Abort_Operation) {
-            a.In_Out_State = PlateAction_In_Out_State_Enum.Aborted.getValue();
-            a.Payment_State = PlateAction_Payment_State_Enum.Aborted.getValue();
-            a.OutDatetime = now;
-            a.OutParkDeviceId = device.ParkDeviceId;
+            Abort(a, now, device);
             r.Abort_SubscriberAction_Success = true;
         } else if (m.Is_Success_Pay_Operation || m.Is_Success_PayAndExit_Operation) {
             if (a.IsPayed()) {

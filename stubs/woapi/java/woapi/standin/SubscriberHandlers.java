@@ -20,13 +20,13 @@ public class SubscriberHandlers {
 
     static void Register(WoApiServer server) {
         server.On("GET", "woapi/SubscriberV2/GetSubscriberRecordListModels/", SubscriberHandlers::List);
-        server.On("GET", "woapi/SubscriberV2/GetSubscriberRecordModel/", c -> Found(Record(c, c.QueryInt("SubscriberRecordId", 0)), "SubscriberRecord"));
+        server.On("GET", "woapi/SubscriberV2/GetSubscriberRecordModel/", c -> CrudReplies.Found(Record(c, c.QueryInt("SubscriberRecordId", 0)), "SubscriberRecord"));
         server.On("POST", "woapi/SubscriberV2/AddSubscriberRecord/", c -> SaveRecord(c, true));
         server.On("POST", "woapi/SubscriberV2/EditSubscriberRecord/", c -> SaveRecord(c, false));
         server.On("DELETE", "woapi/SubscriberV2/DeleteSubscriberRecord/", SubscriberHandlers::DeleteRecord);
 
         server.On("GET", "woapi/SubscriberV2/GetSubscriberLimitModels/", SubscriberHandlers::Limits);
-        server.On("GET", "woapi/SubscriberV2/GetSubscriberLimitModel/", c -> Found(Limit(c, c.QueryInt("SubscriberLimitId", 0)), "SubscriberLimit"));
+        server.On("GET", "woapi/SubscriberV2/GetSubscriberLimitModel/", c -> CrudReplies.Found(Limit(c, c.QueryInt("SubscriberLimitId", 0)), "SubscriberLimit"));
         server.On("POST", "woapi/SubscriberV2/AddSubscriberLimit/", c -> SaveLimit(c, true));
         server.On("POST", "woapi/SubscriberV2/EditSubscriberLimit/", c -> SaveLimit(c, false));
         server.On("DELETE", "woapi/SubscriberV2/DeleteSubscriberLimit/", SubscriberHandlers::DeleteLimit);
@@ -39,10 +39,6 @@ public class SubscriberHandlers {
         String NameSurName;
         String SubscriberGroup;
         String PhoneNumber;
-    }
-
-    private static Reply Found(Object item, String what) {
-        return item == null ? CrudReplies.NotFound(what) : Reply.Success(item);
     }
 
     /** The company's subscriber; when the app sends OtoparkId it must be the subscriber's car park. */

@@ -50,7 +50,7 @@ public class TariffHandlers {
 
     private static Reply GetTariff(ApiCall c) {
         TariffModel t = c.Store.Tariffs.Get(c.CompanyId(), c.QueryInt("TariffId", 0));
-        return t == null ? CrudReplies.NotFound("Tariff") : Reply.Success(t);
+        return CrudReplies.Found(t, "Tariff");
     }
 
     private static Reply SaveTariff(ApiCall c, boolean add) {
@@ -111,7 +111,7 @@ public class TariffHandlers {
 
     private static Reply GetPrice(ApiCall c) {
         TariffPriceModel p = c.Store.TariffPrices.Get(c.CompanyId(), c.QueryInt("TariffPriceId", 0));
-        return p == null ? CrudReplies.NotFound("TariffPrice") : Reply.Success(p);
+        return CrudReplies.Found(p, "TariffPrice");
     }
 
     private static Reply SavePrice(ApiCall c, boolean add) {
@@ -161,7 +161,7 @@ public class TariffHandlers {
 
     private static Reply GetFee(ApiCall c) {
         ServiceFeeModel f = c.Store.ServiceFees.Get(c.CompanyId(), c.QueryInt("ServiceFeeId", 0));
-        return f == null ? CrudReplies.NotFound("ServiceFee") : Reply.Success(f);
+        return CrudReplies.Found(f, "ServiceFee");
     }
 
     private static Reply SaveFee(ApiCall c, boolean add) {
