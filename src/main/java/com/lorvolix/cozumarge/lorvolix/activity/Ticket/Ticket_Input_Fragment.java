@@ -137,7 +137,7 @@ public class Ticket_Input_Fragment extends Fragment {
         // nothing else in this method may run in that case.
         if (StaticData.Global_Tariff_And_ServiceFee_Model_List == null || StaticData.Global_Tariff_And_ServiceFee_Model_List.TariffModels == null || StaticData.Global_Tariff_And_ServiceFee_Model_List.TariffModels.size() == 0) {
             WottoToast.makeText(requireContext(), this.getString(R.string.tariff_not_found), Toast.LENGTH_LONG).show();
-            requireActivity().onBackPressed();
+            getParentFragmentManager().popBackStack();
             return Ticket_Input_Binding.getRoot();
         }
 

@@ -15,6 +15,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
@@ -242,6 +243,20 @@ public class TicketJobsTest extends LoggedInTestSupport {
         WaitForPrinted("34NEW001", "000001");
         assertTrue(Holds(Drain(relaySocket), 0xA0, 0x02, 0x01, 0xA3));
         assertEquals("New Customer", store.Customers.Get(companyId, a.CustomerId).NameSurName);
+    }
+
+    @Test
+    public void EntryWithNoTariffShowsTheMessageAndCloses() {
+        StaticData.Global_Tariff_And_ServiceFee_Model_List = null;
+        List<Toast> toasts = shadowOf(activity.getApplication()).getShownToasts();
+        int before = toasts.size();
+        Open(new Ticket_Input_Fragment(""));
+        WaitForScreen(Main_Ticket_Screen_Fragment.class);
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+        // The home screen shows its own licence message once it is back, so look past it.
+        String expected = activity.getString(R.string.tariff_not_found);
+        assertTrue(toasts.subList(before, toasts.size()).stream().anyMatch(t ->
+                expected.equals(((TextView) t.getView().findViewById(R.id.Txt_WottoToastText)).getText().toString())));
     }
 
     @Test
