@@ -188,6 +188,11 @@ public abstract class LoggedInTestSupport {
     public static String LastToast() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null || toast.getView() == null) return null;
+        return ToastText(toast);
+    }
+
+    /** The text of a WottoToast. */
+    protected static String ToastText(Toast toast) {
         return ((TextView) toast.getView().findViewById(R.id.Txt_WottoToastText)).getText().toString();
     }
 

@@ -255,8 +255,7 @@ public class TicketJobsTest extends LoggedInTestSupport {
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
         // The home screen shows its own licence message once it is back, so look past it.
         String expected = activity.getString(R.string.tariff_not_found);
-        assertTrue(toasts.subList(before, toasts.size()).stream().anyMatch(t ->
-                expected.equals(((TextView) t.getView().findViewById(R.id.Txt_WottoToastText)).getText().toString())));
+        assertTrue(toasts.subList(before, toasts.size()).stream().anyMatch(t -> expected.equals(ToastText(t))));
     }
 
     @Test
