@@ -90,6 +90,7 @@ public class CustomerListModel_DataAdapter extends ArrayAdapter<CustomerListMode
      * model and open the record screen.
      */
     private void Btn_Layout_Customer_Edit_Click(View view){
+        final CustomerListModel clickedItem = getItem((int)view.getTag());
         Callback<ResponseModel<Boolean>> UserControlCallback=new Callback<ResponseModel<Boolean>>() {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
@@ -100,9 +101,9 @@ public class CustomerListModel_DataAdapter extends ArrayAdapter<CustomerListMode
                     return;
                 }
 
-                // The item is looked up by the stored position when the response arrives. If the
-                // list changed in the meantime, this may point at a different customer.
-                Call<ResponseModel<CustomerModel>> GetUserModelCall = CustomerServiceStatic.GetCustomerModel(getItem((int)view.getTag()).CustomerId);
+                // The item was looked up by the stored position at click time, so a recycled row
+                // view does not change which customer is loaded.
+                Call<ResponseModel<CustomerModel>> GetUserModelCall = CustomerServiceStatic.GetCustomerModel(clickedItem.CustomerId);
                 Loading.Start(getContext(), R.string.please_wait);
                 GetUserModelCall.enqueue(new Callback<ResponseModel<CustomerModel>>() {
                     @Override
@@ -154,6 +155,7 @@ public class CustomerListModel_DataAdapter extends ArrayAdapter<CustomerListMode
      * confirmation dialog rather than deleting at once.
      */
     private void Btn_Layout_Customer_Delete_Click(View view){
+        final CustomerListModel clickedItem = getItem((int)view.getTag());
         Callback<ResponseModel<Boolean>> UserControlCallback=new Callback<ResponseModel<Boolean>>() {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
@@ -161,7 +163,7 @@ public class CustomerListModel_DataAdapter extends ArrayAdapter<CustomerListMode
                     WottoToast.makeText(getContext(),R.string.user_acces_not,Toast.LENGTH_LONG).show();
                     return;
                 }
-                Delete_Data(getItem((int)view.getTag()));
+                Delete_Data(clickedItem);
             }
 
             @Override
