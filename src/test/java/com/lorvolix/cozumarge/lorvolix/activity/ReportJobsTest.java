@@ -234,6 +234,13 @@ public class ReportJobsTest extends LoggedInTestSupport {
 
         row.findViewById(R.id.Btn_Edit_Or_Exit_PlateAction_Item).performClick();
         WaitForToast(R.string.lisans_suresi_doldu);
+
+        // A row bound again, as a recycled one is, starts collapsed instead of showing the detail it had.
+        RecyclerView list = activity.findViewById(R.id.Recycle_PlateAction_Report);
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        adapter.bindViewHolder(list.findViewHolderForAdapterPosition(0), 0);
+        assertEquals(View.GONE, row.findViewById(R.id.LinearLayout_PlateAction_Item_Tariff).getVisibility());
     }
 
     @Test

@@ -81,6 +81,18 @@ public class PlateAction_List_Model_RecycleViewDataAdapter extends RecyclerView.
         holder.Btn_Set_CardHargerNumber_PlateAction_Item.setTag(position);
         holder.Btn_Edit_Or_Exit_PlateAction_Item.setTag(position);
 
+        // A recycled holder may still show the expanded detail rows of a previous item
+        holder.LinearLayout_PlateAction_Item_Tariff.setVisibility(View.GONE);
+        holder.LinearLayout_PlateAction_Item_Name_Phone.setVisibility(View.GONE);
+        holder.LinearLayout_PlateAction_Item_Km_ParkLoc_Card.setVisibility(View.GONE);
+        holder.LinearLayout_PlateAction_Item_ServiceFee.setVisibility(View.GONE);
+        holder.LinearLayout_PlateAction_Item_CarExper.setVisibility(View.GONE);
+        holder.LinearLayout_PlateAction_Item_Vehicle_Info.setVisibility(View.GONE);
+        holder.LinearLayout_PlateAction_Item_Description.setVisibility(View.GONE);
+        holder.LinearLayout_PlateAction_Item_Dates.setVisibility(View.GONE);
+        holder.LinearLayout_PlateAction_Item_Time_Price.setVisibility(View.GONE);
+        holder.Img_PlateAction_List_Item_Expand_State.setImageResource(R.drawable.expand_icon);
+
         holder.Txt_PlateAction_Item_ActionType.setText(PlateAction_Type_Enum.GetEnumString(CurrentContext, PlateAction_Type_Enum.GetEnum(plateaction_model.PlateAction_Type)));
         holder.Txt_PlateAction_Item_PlateNumber.setText(plateaction_model.PlateNumber);
         holder.Txt_PlateAction_Item_TicketNumber.setText(plateaction_model.TicketNumber);
@@ -291,17 +303,18 @@ public class PlateAction_List_Model_RecycleViewDataAdapter extends RecyclerView.
                                     Txt_PlateAction_Item_Description.setText(model.Description);
                                     Txt_PlateAction_View_In_Datetime.setText(DateExtensions.GetDateFullStringSecond(model.InDatetime));
                                     // The out time is only written when it exists. Otherwise the
-                                    // view keeps whatever text it already had, which can be the
-                                    // out time of an item this recycled holder showed before.
-                                    if(model.OutDatetime != null) { Txt_PlateAction_View_Out_Datetime.setText(DateExtensions.GetDateFullStringSecond(model.OutDatetime)); }
+                                    // view is cleared.
+                                    if(model.OutDatetime != null) { Txt_PlateAction_View_Out_Datetime.setText(DateExtensions.GetDateFullStringSecond(model.OutDatetime)); } else { Txt_PlateAction_View_Out_Datetime.setText(""); }
                                     Txt_PlateAction_View_Time_Range.setText(model.TimeRange);
                                     // The payment state comes from the list item, not from the
                                     // detail response. The price is only shown for paid,
                                     // debt-saved, free-price and debt-paid states; for other
-                                    // states the price view keeps its previous text.
+                                    // states the price view is cleared.
                                     PlateAction_Payment_State_Enum papayment = PlateAction_Payment_State_Enum.GetEnum(plateAction_List_Model.Payment_State);
                                     if (papayment == PlateAction_Payment_State_Enum.Payed || papayment == PlateAction_Payment_State_Enum.DebtSaved || papayment == PlateAction_Payment_State_Enum.FreePrice || papayment == PlateAction_Payment_State_Enum.DebtPayed) {
                                         Txt_PlateAction_View_Price.setText(PriceExtensions.PriceFormat(model.Price));
+                                    } else {
+                                        Txt_PlateAction_View_Price.setText("");
                                     }
 
                                     LinearLayout_PlateAction_Item_Tariff.setVisibility(View.VISIBLE);
