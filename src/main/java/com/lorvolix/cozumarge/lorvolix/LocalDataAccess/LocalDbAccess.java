@@ -56,7 +56,7 @@ public final class LocalDbAccess extends SQLiteOpenHelper {
             db.close();
             // The long rowid is cast to int and wraps above Integer.MAX_VALUE.
             sonuc.setRowId((int)RowId);
-            sonuc.setInsertSuccess(true);
+            sonuc.setInsertSuccess(RowId != -1);
         }
         catch (Exception ex) {
             Log.e("AddDataToDatabase", ex.getMessage());
@@ -74,14 +74,14 @@ public final class LocalDbAccess extends SQLiteOpenHelper {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
             // Inserting Row
+            boolean allInserted = true;
                 for (ContentValues ContValues : ListContValues) {
-                    // The result of each insert is ignored. Failed rows are skipped silently and
-                    // the call still reports success with RowId 0.
-                    db.insert(DbTabLeName, null, ContValues);
+                    // A failed row is skipped, and the call then reports no success with RowId 0.
+                    if (db.insert(DbTabLeName, null, ContValues) == -1) allInserted = false;
                 }
             db.close();
             sonuc.setRowId(0);
-            sonuc.setInsertSuccess(true);
+            sonuc.setInsertSuccess(allInserted);
         }
         catch (Exception ex) {
             Log.e("AddListDataToDatabase", ex.getMessage());
@@ -100,10 +100,10 @@ public final class LocalDbAccess extends SQLiteOpenHelper {
         try {
             SQLiteDatabase db = this.getWritableDatabase();
             // Update Row
-            db.update(DbTabLeName, ContValues, FieldUniqueKey + " = ?", new String[] { String.valueOf(UniqueKeyValue) });
+            int affectedRows = db.update(DbTabLeName, ContValues, FieldUniqueKey + " = ?", new String[] { String.valueOf(UniqueKeyValue) });
             db.close();
             sonuc.setRowId(UniqueKeyValue);
-            sonuc.setInsertSuccess(true);
+            sonuc.setInsertSuccess(affectedRows > 0);
         }
         catch (Exception ex) {
             Log.e("UpdateDataToDatabase", ex.getMessage());
@@ -180,24 +180,28 @@ public final class LocalDbAccess extends SQLiteOpenHelper {
             SQLiteDatabase db = this.getWritableDatabase();
             Cursor cursor = db.rawQuery(Query, null);
             ArrayList<HashMap<String, String>> items = new ArrayList<HashMap<String, String>>();
-            if (cursor.moveToFirst()) {
-                do {
-                    HashMap<String, String> data = new HashMap<String, String>();
-                    for (int i = 0; i < cursor.getColumnCount(); i++)
-                    {
-                        try {
-                            // Every value is read as a string, and an SQL NULL becomes a null map
-                            // value. Callers parse numbers back out of these strings.
-                            data.put(cursor.getColumnName(i), cursor.getString(i));
-                        } catch (Exception ex) {
-                            ex.printStackTrace();
+            try {
+                if (cursor.moveToFirst()) {
+                    do {
+                        HashMap<String, String> data = new HashMap<String, String>();
+                        for (int i = 0; i < cursor.getColumnCount(); i++)
+                        {
+                            try {
+                                // Every value is read as a string, and an SQL NULL becomes a null map
+                                // value. Callers parse numbers back out of these strings.
+                                data.put(cursor.getColumnName(i), cursor.getString(i));
+                            } catch (Exception ex) {
+                                ex.printStackTrace();
+                            }
                         }
-                    }
-                    items.add(data);
-                } while (cursor.moveToNext());
+                        items.add(data);
+                    } while (cursor.moveToNext());
+                }
+            } finally {
+                cursor.close();
             }
             db.close();
-            // The cursor is not closed here. Only the database is closed.
+            // The cursor is closed before the database.
             return items;
         }
         catch (Exception ex) {
