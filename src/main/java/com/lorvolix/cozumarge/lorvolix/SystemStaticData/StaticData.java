@@ -112,7 +112,10 @@ public class StaticData
         }
         else if (_contex != null)
         {
-            _contex.startActivity(new Intent(_contex, Base_Startup_Login_Navigation_Activity.class));
+            Intent intent = new Intent(_contex, Base_Startup_Login_Navigation_Activity.class);
+            if (!(_contex instanceof Activity))
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            _contex.startActivity(intent);
         }
     }
 

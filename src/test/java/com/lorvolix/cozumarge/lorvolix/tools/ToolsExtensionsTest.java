@@ -5,14 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.Size;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.User.LocalUserInfo;
 import com.lorvolix.cozumarge.lorvolix.R;
+import com.lorvolix.cozumarge.lorvolix.activity.Base_Startup_Login_Navigation_Activity;
 import com.lorvolix.cozumarge.lorvolix.tools.Extensions.CrossPlatformCrypto;
 import com.lorvolix.cozumarge.lorvolix.tools.Extensions.DateExtensions;
 import com.lorvolix.cozumarge.lorvolix.tools.Extensions.ImageExtensions;
@@ -186,5 +189,10 @@ public class ToolsExtensionsTest {
         assertFalse(ServiceExtensions.HttpClient_Code_Control(Response.success((String) null), null));
         assertFalse(ServiceExtensions.HttpClient_Code_Control(ErrorResponse(500), null));
         assertNull(ShadowToast.getLatestToast());
+
+        // An expired session seen from a non-activity context still logs out to the login screen.
+        assertFalse(ServiceExtensions.HttpClient_Code_Control(ErrorResponse(401), context));
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Base_Startup_Login_Navigation_Activity.class.getName(), login.getComponent().getClassName());
     }
 }
