@@ -64,8 +64,8 @@ public class Barcode_Scanner_Google_Vision_Activity extends AppCompatActivity {
             Log.i("Barcode", "Detektor Yok");
             WottoToast.makeText(getWindow().getContext(), R.string.barkod_okuma_servisi_yok, Toast.LENGTH_LONG).show();
             onBackPressed();
-            // Returning here leaves cameraSource null, which is why onPause checks it before
-            // releasing.
+            // Returning here leaves cameraSource null, which is why onPause and onDestroy check it
+            // before using it.
             return;
         }
 
@@ -110,8 +110,8 @@ public class Barcode_Scanner_Google_Vision_Activity extends AppCompatActivity {
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
-                // Stopping here frees the preview when the surface goes away; onPause releases the
-                // source as well.
+                // Stopping here frees the preview when the surface goes away; onPause stops the
+                // source as well and onDestroy releases it.
                 cameraSource.stop();
             }
         });
@@ -189,13 +189,22 @@ public class Barcode_Scanner_Google_Vision_Activity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         if (cameraSource != null) {
-            cameraSource.release();
+            cameraSource.stop();
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        // onPause stopped the source; a surface that stayed meanwhile gets no surfaceCreated, so
+        // the source starts again here.
+        if (cameraSource != null && Barkod_Scaanner_Surface.getHolder().getSurface().isValid()) {
+            try {
+                cameraSource.start(Barkod_Scaanner_Surface.getHolder());
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         initBeepSound();
         // Vibration is turned off on each resume, so playBeepSoundAndVibrate only plays the beep.
         vibrate = false;
@@ -204,6 +213,9 @@ public class Barcode_Scanner_Google_Vision_Activity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (cameraSource != null) {
+            cameraSource.release();
+        }
         if (soundUtils != null) {
             soundUtils.release();
         }
