@@ -187,6 +187,6 @@ public class Base_Logined_Global_NavigationActivity extends AppCompatActivity {
                 .beginTransaction()
                 .replace(R.id.nav_host_fragment_content_logined_global, fragment)
                 .addToBackStack(String.valueOf(fragment.getId()))
-                .commit();
+                .commitAllowingStateLoss();
     }
 }
