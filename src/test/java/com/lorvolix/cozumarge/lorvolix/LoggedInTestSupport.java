@@ -26,6 +26,7 @@ import com.lorvolix.cozumarge.lorvolix.tools.Extensions.DeviceUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
@@ -53,6 +54,7 @@ public abstract class LoggedInTestSupport {
     protected Store store;
     protected int companyId;
     protected OtoparkModel otopark;
+    protected ActivityController<Base_Logined_Global_NavigationActivity> controller;
     protected Base_Logined_Global_NavigationActivity activity;
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
     private Thread printerDrain;
@@ -74,7 +76,8 @@ public abstract class LoggedInTestSupport {
         login.findViewById(R.id.Btn_Login).performClick();
         Intent[] started = new Intent[1];
         WaitFor("logged-in activity", () -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
-        activity = Robolectric.buildActivity(Base_Logined_Global_NavigationActivity.class, started[0]).setup().get();
+        controller = Robolectric.buildActivity(Base_Logined_Global_NavigationActivity.class, started[0]).setup();
+        activity = controller.get();
     }
 
     @After

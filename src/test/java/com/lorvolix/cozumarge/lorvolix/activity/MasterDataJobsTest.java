@@ -372,6 +372,18 @@ public class MasterDataJobsTest extends LoggedInTestSupport {
         assertTrue(store.BlackPlates.OfCompany(companyId).get(0).State);
     }
 
+    @Test
+    public void RecordScreenIsRebuiltAfterRotation() {
+        OpenDrawerItem(R.id.nav_customers);
+        WaitFor("customer list", () -> Rows(R.id.Lst_CustomerList) == 0);
+        Click(R.id.Btn_CustomerRecordList_Add_NewCustomerRecord);
+        WaitForScreen(Customer_Record_Screen_Fragment.class);
+        Type(R.id.Txt_C_PlateNumber, "35 KLM 456");
+        activity = controller.recreate().get();
+        WaitForScreen(Customer_Record_Screen_Fragment.class);
+        assertEquals("35 KLM 456", Text(R.id.Txt_C_PlateNumber));
+    }
+
     // ---------- refusals
 
     @Test

@@ -51,6 +51,12 @@ public class Customer_Record_Screen_Fragment extends Fragment {
         this.Active_CustomerModel = model;
     }
 
+    /**
+     * Used by the framework when it recreates the fragment. The model is then null.
+     */
+    public Customer_Record_Screen_Fragment() {
+    }
+
 
     @Override
     public View onCreateView(
