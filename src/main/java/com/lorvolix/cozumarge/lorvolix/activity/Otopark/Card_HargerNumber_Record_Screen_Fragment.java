@@ -44,6 +44,9 @@ public class Card_HargerNumber_Record_Screen_Fragment extends Fragment {
         Active_Card_HargerNumberModel = Current_Card_HargerNumberModel;
     }
 
+    public Card_HargerNumber_Record_Screen_Fragment() {
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
