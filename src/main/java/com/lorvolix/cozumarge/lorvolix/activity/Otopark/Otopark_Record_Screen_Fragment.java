@@ -91,7 +91,13 @@ public class Otopark_Record_Screen_Fragment extends Fragment {
         Active_OtoparkModel.PhoneNumber = Create_Otopark_Binding.TxtCreateOtoparkOtoparkPhoneNumber.getText().toString();
         // Integer.parseInt throws NumberFormatException if the capacity text is not a whole
         // number, for example "12a" or a value above 2147483647.
-        Active_OtoparkModel.OtoparkCapacity = Integer.parseInt(Create_Otopark_Binding.TxtCreateOtoparkOtoparkCapasity.getText().toString());
+        try {
+            Active_OtoparkModel.OtoparkCapacity = Integer.parseInt(Create_Otopark_Binding.TxtCreateOtoparkOtoparkCapasity.getText().toString());
+        } catch (NumberFormatException e) {
+            Create_Otopark_Binding.TxtCreateOtoparkOtoparkCapasity.setError(this.getResources().getString(R.string.otoparkcapacity_validation));
+            Create_Otopark_Binding.TxtCreateOtoparkOtoparkCapasity.requestFocus();
+            return;
+        }
         Active_OtoparkModel.EndOfDayClearTicketNumber = Create_Otopark_Binding.ChkClearTicketNumberAfterEndOffDay.isChecked();
         // Loading starts once before either branch, and each callback branch stops it.
         Loading.Start(requireContext(), R.string.please_wait);
