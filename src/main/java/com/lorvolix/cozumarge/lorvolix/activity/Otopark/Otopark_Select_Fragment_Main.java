@@ -41,10 +41,10 @@ public class Otopark_Select_Fragment_Main extends FragmentActivity {
             finish();
         } else {
             // Company otoparks exist but none is in Otopark_List, the device-matched list; a toast
-            // is shown and the overridden back handler runs.
+            // is shown and the chooser is closed.
             if (StaticData.Global_Data.Otopark_List.size() == 0) {
                 WottoToast.makeText(getApplicationContext(), getResources().getString(R.string.cihazla_eslesmis_otopark_bulunamadi), Toast.LENGTH_LONG).show();
-                onBackPressed();
+                finish();
             } else {
                 Otopark_Fragments = new ArrayList<>();
                 for (OtoparkModel finalCurrentOtopark : StaticData.Global_Data.Otopark_List) {
@@ -66,7 +66,7 @@ public class Otopark_Select_Fragment_Main extends FragmentActivity {
 
     /**
      * Back is overridden to only show a message, so the user cannot leave the chooser with the
-     * back button; calling onBackPressed() above therefore does not close it either.
+     * back button.
      */
     @Override
     public void onBackPressed() {
