@@ -142,6 +142,14 @@ public class LoggedInJobsTest extends LoggedInTestSupport {
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         assertNotNull(((ImageView) activity.findViewById(R.id.Img_TS_Logo)).getDrawable());
 
+        // A cleared size field is refused with a message and nothing is sent.
+        String newLine = ((TextView) activity.findViewById(R.id.Txt_New_Line)).getText().toString();
+        Type(R.id.Txt_New_Line, "");
+        Click(R.id.Btn_TS_Save);
+        WaitForToast(R.string.process_error);
+        assertTrue(Screen() instanceof Ticket_Setting_Fragment);
+        Type(R.id.Txt_New_Line, newLine);
+
         Type(R.id.Txt_TS_InTop1, "Welcome");
         Click(R.id.Chk_TS_In_OtoparkName);
         Click(R.id.Btn_TS_Save);

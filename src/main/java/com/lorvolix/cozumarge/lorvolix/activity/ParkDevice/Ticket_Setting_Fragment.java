@@ -306,38 +306,43 @@ public class Ticket_Setting_Fragment extends Fragment {
             // Empty text, non-digit text or a value outside the int range makes parseInt throw
             // here. Because these fields are parsed in order, the string and checkbox fields above
             // are already written into the shared object by then, while nothing has been sent.
-            StaticData.Global_Data.TicketSetting.New_Line = Integer.parseInt(Ticket_Setting_Binding.TxtNewLine.getText().toString());
-            StaticData.Global_Data.TicketSetting.Ticket_Number = Integer.parseInt(Ticket_Setting_Binding.TxtTicketNumber.getText().toString());
-            StaticData.Global_Data.TicketSetting.Otopark_Name = Integer.parseInt(Ticket_Setting_Binding.TxtOtoparkName.getText().toString());
-            StaticData.Global_Data.TicketSetting.Otopark_Phone_Number = Integer.parseInt(Ticket_Setting_Binding.TxtOtoparkPhoneNumber.getText().toString());
-            StaticData.Global_Data.TicketSetting.Otopark_Address = Integer.parseInt(Ticket_Setting_Binding.TxtOtoparkAddress.getText().toString());
-            StaticData.Global_Data.TicketSetting.Top_Header_1 = Integer.parseInt(Ticket_Setting_Binding.TxtTopHeader1.getText().toString());
-            StaticData.Global_Data.TicketSetting.Top_Header_2 = Integer.parseInt(Ticket_Setting_Binding.TxtTopHeader2.getText().toString());
-            StaticData.Global_Data.TicketSetting.Line_Dot = Integer.parseInt(Ticket_Setting_Binding.TxtLineDot.getText().toString());
-            StaticData.Global_Data.TicketSetting.Plate_Number_Caption = Integer.parseInt(Ticket_Setting_Binding.TxtPlateNumberCaption.getText().toString());
-            StaticData.Global_Data.TicketSetting.Plate_Number = Integer.parseInt(Ticket_Setting_Binding.TxtPlateNumber.getText().toString());
-            StaticData.Global_Data.TicketSetting.Name_Surname_Caption_And_Text = Integer.parseInt(Ticket_Setting_Binding.TxtNameSurnameCaptionAndText.getText().toString());
-            StaticData.Global_Data.TicketSetting.Phone_Number_Caption_And_Text = Integer.parseInt(Ticket_Setting_Binding.TxtPhoneNumberCaptionAndText.getText().toString());
-            StaticData.Global_Data.TicketSetting.Vehicle_Info_Caption_And_Text = Integer.parseInt(Ticket_Setting_Binding.TxtVehicleInfoCaptionAndText.getText().toString());
-            StaticData.Global_Data.TicketSetting.ParkDevice_Caption_And_Text = Integer.parseInt(Ticket_Setting_Binding.TxtParkDeviceCaptionAndText.getText().toString());
-            StaticData.Global_Data.TicketSetting.In_DateTime = Integer.parseInt(Ticket_Setting_Binding.TxtInDateTime.getText().toString());
-            StaticData.Global_Data.TicketSetting.Out_DateTime = Integer.parseInt(Ticket_Setting_Binding.TxtOutDateTime.getText().toString());
-            StaticData.Global_Data.TicketSetting.TimeRange = Integer.parseInt(Ticket_Setting_Binding.TxtTimeRange.getText().toString());
-            StaticData.Global_Data.TicketSetting.Price = Integer.parseInt(Ticket_Setting_Binding.TxtPrice.getText().toString());
-            StaticData.Global_Data.TicketSetting.TariffName = Integer.parseInt(Ticket_Setting_Binding.TxtTariffName.getText().toString());
-            StaticData.Global_Data.TicketSetting.Vehicle_Call_Qr_Caption = Integer.parseInt(Ticket_Setting_Binding.TxtVehicleCallQrCaption.getText().toString());
-            StaticData.Global_Data.TicketSetting.Qr_Code_Module_Size = Integer.parseInt(Ticket_Setting_Binding.TxtQrCodeModuleSize.getText().toString());
-            StaticData.Global_Data.TicketSetting.ParkLocation_Caption_And_Text = Integer.parseInt(Ticket_Setting_Binding.TxtParkLocationCaptionAndText.getText().toString());
-            StaticData.Global_Data.TicketSetting.CardHargerNumber_Caption_And_Text = Integer.parseInt(Ticket_Setting_Binding.TxtCardHargerNumberCaptionAndText.getText().toString());
-            StaticData.Global_Data.TicketSetting.KmMil_Caption_And_Text = Integer.parseInt(Ticket_Setting_Binding.TxtKmMilCaptionAndText.getText().toString());
-            StaticData.Global_Data.TicketSetting.CarExpertize_Caption = Integer.parseInt(Ticket_Setting_Binding.TxtCarExpertizeCaption.getText().toString());
-            StaticData.Global_Data.TicketSetting.CarExpertize = Integer.parseInt(Ticket_Setting_Binding.TxtCarExpertize.getText().toString());
-            StaticData.Global_Data.TicketSetting.Description_Caption_And_Text = Integer.parseInt(Ticket_Setting_Binding.TxtDescriptionCaptionAndText.getText().toString());
-            StaticData.Global_Data.TicketSetting.ServiceFee_Caption = Integer.parseInt(Ticket_Setting_Binding.TxtServiceFeeCaption.getText().toString());
-            StaticData.Global_Data.TicketSetting.ServiceFee = Integer.parseInt(Ticket_Setting_Binding.TxtServiceFee.getText().toString());
-            StaticData.Global_Data.TicketSetting.Ticket_Type = Integer.parseInt(Ticket_Setting_Binding.TxtTicketType.getText().toString());
-            StaticData.Global_Data.TicketSetting.Bottom_Header_1 = Integer.parseInt(Ticket_Setting_Binding.TxtBottomHeader1.getText().toString());
-            StaticData.Global_Data.TicketSetting.Bottom_Header_2 = Integer.parseInt(Ticket_Setting_Binding.TxtBottomHeader2.getText().toString());
+            try {
+                StaticData.Global_Data.TicketSetting.New_Line = Integer.parseInt(Ticket_Setting_Binding.TxtNewLine.getText().toString());
+                StaticData.Global_Data.TicketSetting.Ticket_Number = Integer.parseInt(Ticket_Setting_Binding.TxtTicketNumber.getText().toString());
+                StaticData.Global_Data.TicketSetting.Otopark_Name = Integer.parseInt(Ticket_Setting_Binding.TxtOtoparkName.getText().toString());
+                StaticData.Global_Data.TicketSetting.Otopark_Phone_Number = Integer.parseInt(Ticket_Setting_Binding.TxtOtoparkPhoneNumber.getText().toString());
+                StaticData.Global_Data.TicketSetting.Otopark_Address = Integer.parseInt(Ticket_Setting_Binding.TxtOtoparkAddress.getText().toString());
+                StaticData.Global_Data.TicketSetting.Top_Header_1 = Integer.parseInt(Ticket_Setting_Binding.TxtTopHeader1.getText().toString());
+                StaticData.Global_Data.TicketSetting.Top_Header_2 = Integer.parseInt(Ticket_Setting_Binding.TxtTopHeader2.getText().toString());
+                StaticData.Global_Data.TicketSetting.Line_Dot = Integer.parseInt(Ticket_Setting_Binding.TxtLineDot.getText().toString());
+                StaticData.Global_Data.TicketSetting.Plate_Number_Caption = Integer.parseInt(Ticket_Setting_Binding.TxtPlateNumberCaption.getText().toString());
+                StaticData.Global_Data.TicketSetting.Plate_Number = Integer.parseInt(Ticket_Setting_Binding.TxtPlateNumber.getText().toString());
+                StaticData.Global_Data.TicketSetting.Name_Surname_Caption_And_Text = Integer.parseInt(Ticket_Setting_Binding.TxtNameSurnameCaptionAndText.getText().toString());
+                StaticData.Global_Data.TicketSetting.Phone_Number_Caption_And_Text = Integer.parseInt(Ticket_Setting_Binding.TxtPhoneNumberCaptionAndText.getText().toString());
+                StaticData.Global_Data.TicketSetting.Vehicle_Info_Caption_And_Text = Integer.parseInt(Ticket_Setting_Binding.TxtVehicleInfoCaptionAndText.getText().toString());
+                StaticData.Global_Data.TicketSetting.ParkDevice_Caption_And_Text = Integer.parseInt(Ticket_Setting_Binding.TxtParkDeviceCaptionAndText.getText().toString());
+                StaticData.Global_Data.TicketSetting.In_DateTime = Integer.parseInt(Ticket_Setting_Binding.TxtInDateTime.getText().toString());
+                StaticData.Global_Data.TicketSetting.Out_DateTime = Integer.parseInt(Ticket_Setting_Binding.TxtOutDateTime.getText().toString());
+                StaticData.Global_Data.TicketSetting.TimeRange = Integer.parseInt(Ticket_Setting_Binding.TxtTimeRange.getText().toString());
+                StaticData.Global_Data.TicketSetting.Price = Integer.parseInt(Ticket_Setting_Binding.TxtPrice.getText().toString());
+                StaticData.Global_Data.TicketSetting.TariffName = Integer.parseInt(Ticket_Setting_Binding.TxtTariffName.getText().toString());
+                StaticData.Global_Data.TicketSetting.Vehicle_Call_Qr_Caption = Integer.parseInt(Ticket_Setting_Binding.TxtVehicleCallQrCaption.getText().toString());
+                StaticData.Global_Data.TicketSetting.Qr_Code_Module_Size = Integer.parseInt(Ticket_Setting_Binding.TxtQrCodeModuleSize.getText().toString());
+                StaticData.Global_Data.TicketSetting.ParkLocation_Caption_And_Text = Integer.parseInt(Ticket_Setting_Binding.TxtParkLocationCaptionAndText.getText().toString());
+                StaticData.Global_Data.TicketSetting.CardHargerNumber_Caption_And_Text = Integer.parseInt(Ticket_Setting_Binding.TxtCardHargerNumberCaptionAndText.getText().toString());
+                StaticData.Global_Data.TicketSetting.KmMil_Caption_And_Text = Integer.parseInt(Ticket_Setting_Binding.TxtKmMilCaptionAndText.getText().toString());
+                StaticData.Global_Data.TicketSetting.CarExpertize_Caption = Integer.parseInt(Ticket_Setting_Binding.TxtCarExpertizeCaption.getText().toString());
+                StaticData.Global_Data.TicketSetting.CarExpertize = Integer.parseInt(Ticket_Setting_Binding.TxtCarExpertize.getText().toString());
+                StaticData.Global_Data.TicketSetting.Description_Caption_And_Text = Integer.parseInt(Ticket_Setting_Binding.TxtDescriptionCaptionAndText.getText().toString());
+                StaticData.Global_Data.TicketSetting.ServiceFee_Caption = Integer.parseInt(Ticket_Setting_Binding.TxtServiceFeeCaption.getText().toString());
+                StaticData.Global_Data.TicketSetting.ServiceFee = Integer.parseInt(Ticket_Setting_Binding.TxtServiceFee.getText().toString());
+                StaticData.Global_Data.TicketSetting.Ticket_Type = Integer.parseInt(Ticket_Setting_Binding.TxtTicketType.getText().toString());
+                StaticData.Global_Data.TicketSetting.Bottom_Header_1 = Integer.parseInt(Ticket_Setting_Binding.TxtBottomHeader1.getText().toString());
+                StaticData.Global_Data.TicketSetting.Bottom_Header_2 = Integer.parseInt(Ticket_Setting_Binding.TxtBottomHeader2.getText().toString());
+            } catch (NumberFormatException e) {
+                WottoToast.makeText(getContext(), R.string.process_error, Toast.LENGTH_LONG).show();
+                return;
+            }
             // The loading dialog starts only after every field parsed, so a parse exception never
             // leaves it open. Both callbacks below stop it.
             Loading.Start(getContext(), R.string.please_wait);
