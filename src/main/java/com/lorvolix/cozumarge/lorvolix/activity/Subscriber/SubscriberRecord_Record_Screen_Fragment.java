@@ -58,6 +58,9 @@ public class SubscriberRecord_Record_Screen_Fragment extends Fragment {
         Active_SubscriberRecordModel=SubscriberRecordModel_data;
     }
 
+    public SubscriberRecord_Record_Screen_Fragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         SubscriberRecord_ScreenBinding = FragmentSubscriberRecordScreenBinding.inflate(inflater, container, false);
