@@ -38,6 +38,9 @@ public class ServiceFee_Record_Screen_Fragment extends Fragment {
      * Takes the model through the constructor, so it is not restored when the system recreates the
      * fragment.
      */
+    public ServiceFee_Record_Screen_Fragment() {
+    }
+
     public ServiceFee_Record_Screen_Fragment(ServiceFeeModel active_ServiceFeeModel) {
 
         Active_ServiceFeeModel=active_ServiceFeeModel;
