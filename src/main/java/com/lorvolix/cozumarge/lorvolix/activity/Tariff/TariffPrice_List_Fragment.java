@@ -147,7 +147,7 @@ public class TariffPrice_List_Fragment extends Fragment {
                 // Unlike the service fee list, this checks for a null body. ResponseData itself
                 // may still be null.
                 if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity()) && response.body()!=null){
-                    TariffPriceListModelList =response.body().ResponseData;
+                    TariffPriceListModelList =response.body().ResponseData!=null ? response.body().ResponseData : new ArrayList<>();
                 }
                 else {
                     // Clearing keeps the same list object, so the adapter that is built next shows
