@@ -40,6 +40,9 @@ public class Tariff_Record_Screen_Fragment extends Fragment {
         Active_TariffModel = tariffModel;
     }
 
+    public Tariff_Record_Screen_Fragment() {//Used by the system when it recreates the screen
+    }
+
     public TariffModel Active_TariffModel;
 
     //region Binding layout control
