@@ -69,9 +69,8 @@ public class Tariff_Select_Activity extends AppCompatActivity {
     public void onBackPressed() {
 
         // Going back also counts as choosing: the tariff on the currently visible page is
-        // returned. If the tariff list is empty, getCurrentItem is 0 and get throws rather than
-        // reaching the null branch.
-        Tariff_Select_Item_Fragment Selected_Item_Fragment = (Tariff_Select_Item_Fragment) Tariff_Fragments.get(Tariff_Pager.getCurrentItem());
+        // returned. If the tariff list is empty, the null branch warns the user instead.
+        Tariff_Select_Item_Fragment Selected_Item_Fragment = Tariff_Fragments.isEmpty() ? null : (Tariff_Select_Item_Fragment) Tariff_Fragments.get(Tariff_Pager.getCurrentItem());
         if (Selected_Item_Fragment == null) {
             WottoToast.makeText(this, getString(R.string.tarifff_select_message), Toast.LENGTH_LONG).show();
         } else {
