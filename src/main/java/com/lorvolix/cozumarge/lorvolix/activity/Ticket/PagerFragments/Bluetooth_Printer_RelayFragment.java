@@ -83,9 +83,11 @@ public class Bluetooth_Printer_RelayFragment extends Fragment {
             }
         }
         else{
-            // Disconnecting closes the shared manager, which the relay may also be using.
+            // Disconnecting closes the shared manager, which ends the relay's connection as well.
             if(StaticData.Bluetooth_Hardware_Manager!=null) StaticData.Bluetooth_Hardware_Manager.CloseBlueTooth();
             StaticData.Bluetooth_Printer_Is_Connected = false;
+            StaticData.Relay_IsConnected = false;
+            Btn_Bluetooth_Relay.setText(getString(R.string.io_deactive));
             Btn_Bluetooth_Printer.setText(getString(R.string.printer_deactive));
         }
     }
@@ -112,9 +114,14 @@ public class Bluetooth_Printer_RelayFragment extends Fragment {
             }
         }
         else{
+            // Closing the shared manager ends a Bluetooth printer's connection as well.
             if(StaticData.Bluetooth_Hardware_Manager!=null) StaticData.Bluetooth_Hardware_Manager.CloseBlueTooth();
             StaticData.Relay_IsConnected = false;
             Btn_Bluetooth_Relay.setText(getString(R.string.io_deactive));
+            if(!DeviceUtils.DeviceIsSunmi()){
+                StaticData.Bluetooth_Printer_Is_Connected = false;
+                Btn_Bluetooth_Printer.setText(getString(R.string.printer_deactive));
+            }
         }
     }
 
