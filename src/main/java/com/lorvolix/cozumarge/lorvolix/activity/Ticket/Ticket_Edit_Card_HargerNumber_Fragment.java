@@ -56,6 +56,9 @@ public class Ticket_Edit_Card_HargerNumber_Fragment extends Fragment {
      * constructor would leave it null. The null checks in onCreateView and onViewCreated cover
      * that case.
      */
+    public Ticket_Edit_Card_HargerNumber_Fragment() {
+    }
+
     public Ticket_Edit_Card_HargerNumber_Fragment(Ticket_Edit_Or_Exit_DataModel Edit_Or_Exit_DataModel) {
         this.Edit_Or_Exit_DataModel=Edit_Or_Exit_DataModel;
     }
