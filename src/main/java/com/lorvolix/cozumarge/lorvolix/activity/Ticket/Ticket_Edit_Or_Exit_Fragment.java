@@ -112,14 +112,14 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
         // view is bound or any request is sent.
         if (StaticData.Global_Tariff_And_ServiceFee_Model_List == null || StaticData.Global_Tariff_And_ServiceFee_Model_List.TariffModels == null || StaticData.Global_Tariff_And_ServiceFee_Model_List.TariffModels.size() == 0) {
             WottoToast.makeText(requireContext(), getString(R.string.tariff_not_found), 1).show();
-            requireActivity().onBackPressed();
+            getParentFragmentManager().popBackStack();
             return EditOrExitBinding.getRoot();
         }
         // Every lookup in onViewCreated reads this model, so the screen closes here when it is
         // missing.
         if (Edit_Or_Exit_DataModel == null) {
             WottoToast.makeText(requireContext(), getString(R.string.process_error), 1).show();
-            requireActivity().onBackPressed();
+            getParentFragmentManager().popBackStack();
             return EditOrExitBinding.getRoot();
         }
 
@@ -142,6 +142,10 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // onCreateView closed the screen without binding the controls, so nothing is loaded.
+        if (Edit_Or_Exit_DataModel == null || StaticData.Global_Tariff_And_ServiceFee_Model_List == null || StaticData.Global_Tariff_And_ServiceFee_Model_List.TariffModels == null || StaticData.Global_Tariff_And_ServiceFee_Model_List.TariffModels.size() == 0) {
+            return;
+        }
 
         Get_PlateAction_Model PlateAction_Get_Model = new Get_PlateAction_Model(RolFormNames.Mobile_PlateAction.Output);
         // Only the first set source flag is used; QR code wins over ticket number, then plate

@@ -33,6 +33,7 @@ import com.lorvolix.cozumarge.lorvolix.activity.Ticket.PagerFragments.CurrentSms
 import com.lorvolix.cozumarge.lorvolix.tools.Enums.PlateAction_Payment_State_Enum;
 import com.lorvolix.cozumarge.lorvolix.tools.Extensions.DateExtensions;
 import com.lorvolix.cozumarge.lorvolix.tools.Extensions.PriceExtensions;
+import com.lorvolix.cozumarge.lorvolix.tools.Models.Ticket_Edit_Or_Exit_DataModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -246,16 +247,18 @@ public class TicketJobsTest extends LoggedInTestSupport {
     }
 
     @Test
-    public void EntryWithNoTariffShowsTheMessageAndCloses() {
+    public void EntryAndExitWithNoTariffShowTheMessageAndClose() {
         StaticData.Global_Tariff_And_ServiceFee_Model_List = null;
         List<Toast> toasts = shadowOf(activity.getApplication()).getShownToasts();
-        int before = toasts.size();
-        Open(new Ticket_Input_Fragment(""));
-        WaitForScreen(Main_Ticket_Screen_Fragment.class);
-        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
-        // The home screen shows its own licence message once it is back, so look past it.
         String expected = activity.getString(R.string.tariff_not_found);
-        assertTrue(toasts.subList(before, toasts.size()).stream().anyMatch(t -> expected.equals(ToastText(t))));
+        for (Fragment screen : new Fragment[]{new Ticket_Input_Fragment(""), new Ticket_Edit_Or_Exit_Fragment(Ticket_Edit_Or_Exit_DataModel.Create_Ticket_Search_Data("1"))}) {
+            int before = toasts.size();
+            Open(screen);
+            WaitForScreen(Main_Ticket_Screen_Fragment.class);
+            assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+            // The home screen shows its own licence message once it is back, so look past it.
+            assertTrue(toasts.subList(before, toasts.size()).stream().anyMatch(t -> expected.equals(ToastText(t))));
+        }
     }
 
     @Test
