@@ -55,6 +55,9 @@ public class Ticket_Edit_ParkLocation_Fragment extends Fragment {
      * The model arrives through the constructor, not through arguments, so a fragment rebuilt by
      * the system without it takes the null branch in onCreateView.
      */
+    public Ticket_Edit_ParkLocation_Fragment() {
+    }
+
     public Ticket_Edit_ParkLocation_Fragment(Ticket_Edit_Or_Exit_DataModel Edit_Or_Exit_DataModel) {
         this.Edit_Or_Exit_DataModel = Edit_Or_Exit_DataModel;
     }
@@ -65,7 +68,7 @@ public class Ticket_Edit_ParkLocation_Fragment extends Fragment {
         // BinDing Set işlem
         Ticket_Edit_ParkLocation_Binding = FragmentTicketEditParkLocationBinding.inflate(inflater, container, false);
         // Without a model there is nothing to look up, so the screen shows an error and goes back.
-        // onViewCreated still runs afterwards and reads the null model.
+        // onViewCreated still runs afterwards and skips the lookup when there is no model.
         if (Edit_Or_Exit_DataModel == null) {
             WottoToast.makeText(requireContext(), getString(R.string.process_error), Toast.LENGTH_LONG).show();
             this.requireActivity().onBackPressed();
@@ -85,6 +88,9 @@ public class Ticket_Edit_ParkLocation_Fragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (Edit_Or_Exit_DataModel == null) {
+            return;
+        }
         // Only the first matching flag picks the search key, in this order: QR code, ticket, plate
         // search, LPR, customer action, subscriber action. If none is set, the request goes out
         // with no key, only the park and device date.
