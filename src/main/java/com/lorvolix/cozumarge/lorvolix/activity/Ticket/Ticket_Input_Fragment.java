@@ -129,6 +129,13 @@ public class Ticket_Input_Fragment extends Fragment {
         PlateNumber = plateNumber;
     }
 
+    /**
+     * Used by the fragment manager when it rebuilds the screen. The plate starts empty.
+     */
+    public Ticket_Input_Fragment() {
+        this("");
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Ticket_Input_Binding = FragmentTicketInputScreenBinding.inflate(inflater, container, false);
