@@ -480,7 +480,7 @@ public class Ticket_Lpr_Reader extends AppCompatActivity implements SurfaceHolde
             mCamera.release();
             mCamera = null;
             // The wake lock is only released when a camera existed.
-            if (mWakeLock != null) {
+            if (mWakeLock != null && mWakeLock.isHeld()) {
                 mWakeLock.release();
             }
         }
