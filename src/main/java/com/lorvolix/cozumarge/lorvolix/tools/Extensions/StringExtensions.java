@@ -65,10 +65,9 @@ public class StringExtensions {
         }
         StringBuilder sb = new StringBuilder();
         sb.append(str);
-        // The loop stops when the builder reaches lenght minus the original length, so "ab" with
-        // target 10 grows only to 8 characters, and a multi-character pad can step past that
-        // bound.
-        while (sb.length() < lenght-data.length())
+        // The loop stops when the builder reaches lenght, so "ab" with target 10 grows to 10
+        // characters, and a multi-character pad can step past that bound.
+        while (sb.length() < lenght)
         {
 
             sb.append(pad);
