@@ -40,6 +40,10 @@ public class BlackPlate_Record_Screen_Fragment extends Fragment {
 
     public BlackPlateModel Active_BlackPlateModel;
 
+    public BlackPlate_Record_Screen_Fragment() {
+        this(null);
+    }
+
     /**
      * The model passed here is the one the form reads from and writes back into; a null model
      * makes the screen toast an error and pop itself as soon as its view is built.

@@ -32,6 +32,10 @@ public class Otopark_Record_Screen_Fragment extends Fragment {
     FragmentCreateorupdateOtoparkBinding Create_Otopark_Binding;
     OtoparkModel Active_OtoparkModel;
 
+    public Otopark_Record_Screen_Fragment() {
+        this(null);
+    }
+
     public Otopark_Record_Screen_Fragment(OtoparkModel otoparkModel) {
         Active_OtoparkModel = otoparkModel;
     }

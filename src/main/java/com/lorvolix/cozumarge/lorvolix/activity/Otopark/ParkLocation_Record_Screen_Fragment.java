@@ -35,6 +35,10 @@ public class ParkLocation_Record_Screen_Fragment extends Fragment {
     private EditText Txt_ParkLocationName;
     private EditText Txt_ParkLocation_Group;
 
+    public ParkLocation_Record_Screen_Fragment() {
+        this(null);
+    }
+
     /**
      * The model is kept only in a field, so the fragment depends on this constructor being called
      * for both add and edit.

@@ -41,6 +41,10 @@ public class ParkDevice_Record_Screen_Fragment extends Fragment {
     List<SpinnerItemModel> SmsFormat_Spinner_Item_Model_List;
 
 
+    public ParkDevice_Record_Screen_Fragment() {
+        this(null, null);
+    }
+
     /**
      * Takes the device record to edit and the SMS formats offered in both format spinners; the
      * record is changed in place when saved.

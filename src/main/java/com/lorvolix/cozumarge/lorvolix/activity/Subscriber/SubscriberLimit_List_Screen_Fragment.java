@@ -55,6 +55,10 @@ public class SubscriberLimit_List_Screen_Fragment extends Fragment {
 
     private final SubscriberRecordListModel Active_SubscriberRecord_ListModel;
 
+    public SubscriberLimit_List_Screen_Fragment() {
+        this(null);
+    }
+
     public SubscriberLimit_List_Screen_Fragment(SubscriberRecordListModel active_SubscriberRecord_ListModel) {
         Active_SubscriberRecord_ListModel = active_SubscriberRecord_ListModel;
     }

@@ -44,6 +44,10 @@ public class SubscriberLimit_Record_Screen_Fragment extends Fragment {
     FragmentSubscriberLimitRecordScreenBinding SubscriberLimitScreen_Binding;
     private final SubscriberLimitModel Active_SubscriberLimitModel;
 
+    public SubscriberLimit_Record_Screen_Fragment() {
+        this(null);
+    }
+
     public SubscriberLimit_Record_Screen_Fragment(SubscriberLimitModel subscriberLimitModel) {
         Active_SubscriberLimitModel = subscriberLimitModel;
     }

@@ -50,6 +50,10 @@ public class TariffPrice_List_Fragment extends Fragment {
     private List<TariffPriceListModel> TariffPriceListModelList=null;
 
 
+    public TariffPrice_List_Fragment() {
+        this(null);
+    }
+
     public TariffPrice_List_Fragment(TariffModel active_TariffModel) {
         Active_TariffModel=active_TariffModel;
     }

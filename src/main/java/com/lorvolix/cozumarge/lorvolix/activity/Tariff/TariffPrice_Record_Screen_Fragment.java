@@ -42,6 +42,10 @@ public class TariffPrice_Record_Screen_Fragment extends Fragment {
     private Spinner Cmb_TarifDetail_Day;
     private TariffPriceModel Active_TariffPriceModel;
 
+    public TariffPrice_Record_Screen_Fragment() {
+        this(null);
+    }
+
     /**
      * A zero or negative TariffPriceId makes save call AddTariffPrice, any positive id calls
      * EditTariffPrice.

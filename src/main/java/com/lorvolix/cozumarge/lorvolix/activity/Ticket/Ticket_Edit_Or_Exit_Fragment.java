@@ -64,6 +64,10 @@ import retrofit2.Response;
 
 public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
 
+    public Ticket_Edit_Or_Exit_Fragment() {
+        this(null);
+    }
+
     public Ticket_Edit_Or_Exit_Fragment(Ticket_Edit_Or_Exit_DataModel Edit_Or_Exit_DataModel) {
         this.Edit_Or_Exit_DataModel = Edit_Or_Exit_DataModel;
     }
