@@ -63,9 +63,8 @@ public class BlackPlateListModel_DataAdapter extends ArrayAdapter<BlackPlateList
         if (selectItem != null) {
             Txt_Layout_Bl_NameSurname.setText(selectItem.NameSurName);
             Txt_Layout_Bl_PlateNumber.setText(selectItem.PlateNumber);
-            // The row index goes into the tag so the click handlers can find the item later; it is
-            // read again only when the server answers, so a list changed in between yields a
-            // different item.
+            // The row index goes into the tag so the click handlers can find the item when the row
+            // is clicked.
             this.Btn_Layout_BlackPlate_Delete.setTag(position);
             this.Btn_Layout_BlackPlate_Edit.setTag(position);
             // Listeners are reattached each time because a recycled view still carries the
@@ -81,6 +80,7 @@ public class BlackPlateListModel_DataAdapter extends ArrayAdapter<BlackPlateList
      * editor opens only if both succeed.
      */
     private void Btn_Layout_BlackPlate_Edit_Click(View view) {
+        final BlackPlateListModel clickedItem = getItem((Integer) view.getTag());
         Call<ResponseModel<Boolean>> httpModel_user_permission=UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_BlackPlate.Edit);
         Loading.Start(getContext(), R.string.please_wait);
         httpModel_user_permission.enqueue(new Callback<ResponseModel<Boolean>>() {
@@ -92,7 +92,7 @@ public class BlackPlateListModel_DataAdapter extends ArrayAdapter<BlackPlateList
                 if(ServiceExtensions.HttpClient_Code_Control(response,getContext())) {
                     // A missing body counts as no permission, not as an error.
                     if(response.body()!=null&&response.body().ResponseData) {
-                        Call<ResponseModel<BlackPlateModel>> httpModel = BlackPlateServiceStatic.GetBlackPlateModel(getItem((Integer) view.getTag()).BlackPlateId);
+                        Call<ResponseModel<BlackPlateModel>> httpModel = BlackPlateServiceStatic.GetBlackPlateModel(clickedItem.BlackPlateId);
                         // Started again because the first call's dialog was already stopped above.
                         Loading.Start(getContext(), R.string.please_wait);
                         httpModel.enqueue(new Callback<ResponseModel<BlackPlateModel>>() {
@@ -156,6 +156,7 @@ public class BlackPlateListModel_DataAdapter extends ArrayAdapter<BlackPlateList
      * server grants it.
      */
     private void Btn_Layout_BlackPlate_Delete_Click(View view) {
+        final BlackPlateListModel clickedItem = getItem((Integer) view.getTag());
         Call<ResponseModel<Boolean>> httpModel_user_permission=UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_BlackPlate.Delete);
         Loading.Start(getContext(), R.string.please_wait);
         httpModel_user_permission.enqueue(new Callback<ResponseModel<Boolean>>() {
@@ -165,7 +166,7 @@ public class BlackPlateListModel_DataAdapter extends ArrayAdapter<BlackPlateList
                 if(ServiceExtensions.HttpClient_Code_Control(response,getContext())) {
                     // A null body or a false answer both show the no-access message.
                     if(response.body()!=null&&response.body().ResponseData)
-                        Delete_Data(getItem((Integer) view.getTag()));
+                        Delete_Data(clickedItem);
                     else
                         WottoToast.makeText(getContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
                 }

@@ -102,6 +102,7 @@ public class Card_HargerNumberModel_DataAdapter  extends ArrayAdapter<Card_Harge
      */
     private void Btn_Card_HargerNumberModel_Sil_Click(View view)
     {
+        Card_HargerNumberModel Card_HargerNumberModel = getItem((int) view.getTag());
         Call<ResponseModel<Boolean>> call_Card_HargerNumber = UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_Card_HargerNumber.Delete);
         Loading.Start(getContext(),R.string.please_wait);
         call_Card_HargerNumber.enqueue(new Callback<ResponseModel<Boolean>>() {
@@ -113,7 +114,6 @@ public class Card_HargerNumberModel_DataAdapter  extends ArrayAdapter<Card_Harge
                 // message.
                 if (ServiceExtensions.HttpClient_Code_Control(response,getContext()) && response.body()!=null && response.body().ResponseData )
                 {
-                    Card_HargerNumberModel Card_HargerNumberModel = getItem((int) view.getTag());
                     Delete_Data(Card_HargerNumberModel);
                 }
                 else
@@ -136,6 +136,7 @@ public class Card_HargerNumberModel_DataAdapter  extends ArrayAdapter<Card_Harge
      */
     private void Btn_Card_HargerNumberModel_Copy_Click(View view)
     {
+        Card_HargerNumberModel Card_HargerNumberModel_Copy=getItem((int)view.getTag());
         Call<ResponseModel<Boolean>> call_Card_HargerNumber = UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_Card_HargerNumber.Add);
         Loading.Start(getContext(),R.string.please_wait);
         call_Card_HargerNumber.enqueue(new Callback<ResponseModel<Boolean>>() {
@@ -151,7 +152,6 @@ public class Card_HargerNumberModel_DataAdapter  extends ArrayAdapter<Card_Harge
                     {
                         // getItem returns the list's own object, so setting the id to 0 also
                         // changes the item shown in this list.
-                        Card_HargerNumberModel Card_HargerNumberModel_Copy=getItem((int)view.getTag());
                         // Id 0 makes the record screen treat the card as a new one.
                         Card_HargerNumberModel_Copy.CardHargerNumberId=0;
                         Fragment fragment = new Card_HargerNumber_Record_Screen_Fragment(Card_HargerNumberModel_Copy);
@@ -183,6 +183,7 @@ public class Card_HargerNumberModel_DataAdapter  extends ArrayAdapter<Card_Harge
      */
     private void Btn_Card_HargerNumberModel_Edit_Click(View view)
     {
+        Card_HargerNumberModel Card_HargerNumberModel = getItem((int)view.getTag());
         Call<ResponseModel<Boolean>> call_Card_HargerNumber = UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_Card_HargerNumber.Edit);
         Loading.Start(getContext(),R.string.please_wait);
         call_Card_HargerNumber.enqueue(new Callback<ResponseModel<Boolean>>() {
@@ -194,7 +195,6 @@ public class Card_HargerNumberModel_DataAdapter  extends ArrayAdapter<Card_Harge
                 {
                     if (response.body()!=null && response.body().ResponseData )
                     {
-                        Card_HargerNumberModel Card_HargerNumberModel = getItem((int)view.getTag());
                         Call<ResponseModel<Card_HargerNumberModel>> call_GetCard_HargerNumberModel =
                                 Card_HargerNumberServiceStatic.GetCard_HargerNumberModel(Card_HargerNumberModel.CardHargerNumberId);
                         // A second loading indicator is shown for the fetch. It is stopped on

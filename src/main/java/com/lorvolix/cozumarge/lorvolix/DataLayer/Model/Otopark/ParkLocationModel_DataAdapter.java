@@ -76,15 +76,13 @@ public class ParkLocationModel_DataAdapter extends ArrayAdapter<ParkLocationMode
     }
 
     private void Btn_ParkLocation_Delete_Click(View view) {
+        ParkLocationModel tag = getItem((int) view.getTag());
         UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_ParkLocation.Delete).enqueue(new Callback<ResponseModel<Boolean>>() {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 // Delete is allowed only when the HTTP check passes, a body exists and the server
                 // answers true; anything else shows the no-access message.
                 if (ServiceExtensions.HttpClient_Code_Control(response, getContext()) && response.body() != null && response.body().ResponseData) {
-                    // The item is read when the permission reply arrives, so if the list changed
-                    // meanwhile the stored position may point to a different item.
-                    ParkLocationModel tag = getItem((int) view.getTag());
                     Delete_Data(tag);
                 } else WottoToast.makeText(getContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
             }
@@ -100,12 +98,12 @@ public class ParkLocationModel_DataAdapter extends ArrayAdapter<ParkLocationMode
      * Copy opens the record screen prefilled with this location as a new entry.
      */
     private void Btn_ParkLocationModel_Copy_Click(View view) {
+        ParkLocationModel tag = getItem((int) view.getTag());
         UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_ParkLocation.Add).enqueue(new Callback<ResponseModel<Boolean>>() {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 // Unlike delete, the body is not null-checked here before reading ResponseData.
                 if (ServiceExtensions.HttpClient_Code_Control(response, getContext()) && response.body().ResponseData) {
-                    ParkLocationModel tag = getItem((int) view.getTag());
                     // Setting the id to 0 marks the record as new for the record screen; this
                     // changes the item held in the list itself, so the shown entry also has id 0
                     // afterwards.
@@ -130,11 +128,11 @@ public class ParkLocationModel_DataAdapter extends ArrayAdapter<ParkLocationMode
      * form does not rely on the list row's data.
      */
     private void Btn_ParkLocationModel_Edit_Click(View view) {
+        ParkLocationModel tag = getItem((int) view.getTag());
         UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_ParkLocation.Edit).enqueue(new Callback<ResponseModel<Boolean>>() {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 if (ServiceExtensions.HttpClient_Code_Control(response, getContext()) && response.body().ResponseData) {
-                    ParkLocationModel tag = getItem((int) view.getTag());
                     Call<ResponseModel<ParkLocationModel>> responseModelCall = ParkLocationServiceStatic.GetParkLocationModel(tag.ParkLocationId);
                     // The loading indicator starts only after the permission check, and every
                     // outcome of the record call stops it.

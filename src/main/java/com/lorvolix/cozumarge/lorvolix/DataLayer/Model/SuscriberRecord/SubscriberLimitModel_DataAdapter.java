@@ -141,6 +141,7 @@ public class SubscriberLimitModel_DataAdapter extends ArrayAdapter<SubscriberLim
 
     //region Edit button Event
     private void Btn_Subscriber_Limit_Edit_Click(View v) {
+        SubscriberLimitModel Selected_SubscriberLimit = getItem((Integer) v.getTag());
 
         // The server decides edit permission before the full limit is fetched.
         Call<ResponseModel<Boolean>> call = UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_SubscriberLimit.Edit);
@@ -156,9 +157,6 @@ public class SubscriberLimitModel_DataAdapter extends ArrayAdapter<SubscriberLim
                 // When this check fails no toast is shown here, and the row is left as is.
                 if (ServiceExtensions.HttpClient_Code_Control(response, getContext())) {
                     if (response.body() != null && response.body().ResponseData) {
-                        // The tag holds the position from the last bind, so if the list changed
-                        // during the request this may pick a different item.
-                        SubscriberLimitModel Selected_SubscriberLimit = getItem((Integer) v.getTag());
 
                         // The full limit is fetched again by id instead of passing the row, since
                         // the edit screen needs the server copy.
@@ -226,6 +224,7 @@ public class SubscriberLimitModel_DataAdapter extends ArrayAdapter<SubscriberLim
 
     //region   Btn_Subscriber_Limit_Delete_Click
     private void Btn_Subscriber_Limit_Delete_Click(View v) {
+        SubscriberLimitModel ActiveSubscriberLimit = getItem((Integer) v.getTag());
 
         // Delete permission is checked on the server before any confirmation is shown.
         Call<ResponseModel<Boolean>> call = UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_SubscriberLimit.Delete);
@@ -241,7 +240,6 @@ public class SubscriberLimitModel_DataAdapter extends ArrayAdapter<SubscriberLim
                 if (ServiceExtensions.HttpClient_Code_Control(response, getContext())) {
                     if (response.body() != null && response.body().ResponseData) {
 
-                        SubscriberLimitModel ActiveSubscriberLimit = getItem((Integer) v.getTag());
                         // Limits already included in an end-of-day close cannot be deleted, so no
                         // dialog is opened for them.
                         if (ActiveSubscriberLimit.EndOffDayId > 0) {

@@ -118,6 +118,7 @@ public class SubscriberRecordListModel_DataAdapter extends ArrayAdapter<Subscrib
      * the limit form.
      */
     private void Btn_Layout_Subscrier_SubscrierLimit_Click(View v) {
+        SubscriberRecordListModel obj_SubscriberRecordListModel = getItem((int) v.getTag());
         Call<ResponseModel<Boolean>> Call_CheckUserAccess = UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_SubscriberLimit.Enter);
         Loading.Start(this.getContext(), R.string.please_wait);
         Call_CheckUserAccess.enqueue(new Callback<ResponseModel<Boolean>>() {
@@ -130,9 +131,6 @@ public class SubscriberRecordListModel_DataAdapter extends ArrayAdapter<Subscrib
                     // A null body or a false ResponseData both count as no access.
                     if ((response.body() != null) && response.body().ResponseData) {
 
-                        // The position is read from the tag only after the access reply, so if the
-                        // list changed meanwhile it may point at another item or past the end.
-                        SubscriberRecordListModel obj_SubscriberRecordListModel = getItem((int) v.getTag());
                         Fragment subscriberLimit_List_Screen = new SubscriberLimit_List_Screen_Fragment(obj_SubscriberRecordListModel);
                         Parent_FragmentManager
                                 .beginTransaction()
@@ -160,6 +158,7 @@ public class SubscriberRecordListModel_DataAdapter extends ArrayAdapter<Subscrib
      * screen, as the list row lacks fields such as the image and weekdays.
      */
     private void Btn_Layout_Subscrier_SubscrierEdit_Click(View v) {
+        SubscriberRecordListModel obj_SubscriberRecordListModel = getItem((int) v.getTag());
         Call<ResponseModel<Boolean>> Call_CheckUserAccess = UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_SubscriberRecord.Edit);
         Loading.Start(this.getContext(), R.string.please_wait);
         Call_CheckUserAccess.enqueue(new Callback<ResponseModel<Boolean>>() {
@@ -168,7 +167,6 @@ public class SubscriberRecordListModel_DataAdapter extends ArrayAdapter<Subscrib
                 Loading.Stop();
                 if (ServiceExtensions.HttpClient_Code_Control(response, getContext())) {
                     if ((response.body() != null) && response.body().ResponseData) {
-                        SubscriberRecordListModel obj_SubscriberRecordListModel = getItem((int) v.getTag());
                         // The current car park's id is read from global data and must be set by
                         // the time this button is pressed.
                         Call<ResponseModel<SubscriberRecordModel>> Call_SubscriberRecord = SubscriberRecordServiceStatic.GetSubscriberRecordModel(StaticData.Global_Data.Get_Current_Otopark().OtoparkId, obj_SubscriberRecordListModel.SubscriberRecordId);
@@ -231,6 +229,7 @@ public class SubscriberRecordListModel_DataAdapter extends ArrayAdapter<Subscrib
      * Checks Delete access, then asks for confirmation before deleting.
      */
     private void Btn_Layout_Subscriber_Delete_Click(View v) {
+        SubscriberRecordListModel obj_SubscriberRecordListModel = getItem((int) v.getTag());
         Call<ResponseModel<Boolean>> Call_CheckUserAccess = UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_SubscriberRecord.Delete);
         Loading.Start(this.getContext(), R.string.please_wait);
         Call_CheckUserAccess.enqueue(new Callback<ResponseModel<Boolean>>() {
@@ -239,7 +238,6 @@ public class SubscriberRecordListModel_DataAdapter extends ArrayAdapter<Subscrib
                 Loading.Stop();
                 if (ServiceExtensions.HttpClient_Code_Control(response, getContext())) {
                     if ((response.body() != null) && response.body().ResponseData) {
-                        SubscriberRecordListModel obj_SubscriberRecordListModel = getItem((int) v.getTag());
                         Delete_Data(obj_SubscriberRecordListModel);
                     } else {
                         WottoToast.makeText(getContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();

@@ -89,6 +89,7 @@ public class ServiceFeeModel_DataAdapter extends ArrayAdapter<ServiceFeeModel> {
      * the confirmation dialog.
      */
     private void Btn_ServiceFee_Sil_Click(View view){
+        ServiceFeeModel serviceFeeModel=getItem((int)view.getTag());
         Call<ResponseModel<Boolean>> Check_UserAccess_Call= UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_ServiceFee.Delete);
         Check_UserAccess_Call.enqueue(new Callback<ResponseModel<Boolean>>() {
             @Override
@@ -97,9 +98,6 @@ public class ServiceFeeModel_DataAdapter extends ArrayAdapter<ServiceFeeModel> {
                 // callback instead of showing the access message.
                 if(ServiceExtensions.HttpClient_Code_Control(response,getContext())
                         && Objects.requireNonNull(response.body()).ResponseData) {
-                    // The item is looked up by the tag at response time, so if the list changed
-                    // while the check was in flight the position may point at a different fee.
-                    ServiceFeeModel serviceFeeModel=getItem((int)view.getTag());
                     Delete_Data(serviceFeeModel);
                 }else{
                     WottoToast.makeText(getContext(),R.string.user_acces_not,Toast.LENGTH_LONG).show();
@@ -117,6 +115,7 @@ public class ServiceFeeModel_DataAdapter extends ArrayAdapter<ServiceFeeModel> {
      * screen with that copy, not the list item.
      */
     private void Btn_ServiceFee_Edit_Click(View view){
+        int ServiceFeeId=getItem((int)view. getTag()).ServiceFeeId;
         Call<ResponseModel<Boolean>> Check_UserAccess_Call= UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_ServiceFee.Edit);
         Check_UserAccess_Call.enqueue(new Callback<ResponseModel<Boolean>>() {
             @Override
@@ -124,7 +123,6 @@ public class ServiceFeeModel_DataAdapter extends ArrayAdapter<ServiceFeeModel> {
                 if(ServiceExtensions.HttpClient_Code_Control(response,getContext())
                         && Objects.requireNonNull(response.body()).ResponseData) {
 
-                    int ServiceFeeId=getItem((int)view. getTag()).ServiceFeeId;
                     Call<ResponseModel<ServiceFeeModel>> responseModelCall= ServiceFeeServiceStatic.GetServiceFeeModel(ServiceFeeId);
                     // The loading indicator starts only after the permission check, so it covers
                     // just the fee fetch.

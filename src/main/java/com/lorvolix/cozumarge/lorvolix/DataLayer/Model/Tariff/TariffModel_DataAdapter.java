@@ -90,6 +90,7 @@ public class TariffModel_DataAdapter extends ArrayAdapter<TariffModel> {
      * Unlike the service fee adapter, the loading indicator covers the permission check itself.
      */
     private void Btn_Layout_Tarife_Delete_Click(View view){
+        TariffModel tariffModel = getItem((int) view.getTag());
         Call<ResponseModel<Boolean>> Check_UserAccess_Call= UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_Tariff.Delete);
         Loading.Start(getContext(),R.string.please_wait);
         Check_UserAccess_Call.enqueue(new Callback<ResponseModel<Boolean>>() {
@@ -104,7 +105,6 @@ public class TariffModel_DataAdapter extends ArrayAdapter<TariffModel> {
                     if (response.body() != null && response.body().ResponseData) {
                         // Position is read at response time; a list change during the check can
                         // shift which tariff it refers to.
-                        TariffModel tariffModel = getItem((int) view.getTag());
                         Delete_Data(tariffModel);
                     } else {
                         WottoToast.makeText(getContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
@@ -124,6 +124,7 @@ public class TariffModel_DataAdapter extends ArrayAdapter<TariffModel> {
      * item as it stands, without refetching.
      */
     private void Btn_Layout_Tarife_Detay_Click(View view){
+        TariffModel tariffModel = getItem((int) view.getTag());
         Call<ResponseModel<Boolean>> Check_UserAccess_Call= UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_TariffPrice.Enter);
         Loading.Start(getContext(),R.string.please_wait);
         Check_UserAccess_Call.enqueue(new Callback<ResponseModel<Boolean>>() {
@@ -132,7 +133,6 @@ public class TariffModel_DataAdapter extends ArrayAdapter<TariffModel> {
                 Loading.Stop();
                 if(ServiceExtensions.HttpClient_Code_Control(response,getContext())) {
                     if (response.body()!=null && response.body().ResponseData) {
-                        TariffModel tariffModel = getItem((int) view.getTag());
                         // The price list fragment receives the adapter's own TariffModel instance.
                         Fragment fragment=new TariffPrice_List_Fragment(tariffModel);
                         Parent_FragmentManager.beginTransaction()
@@ -156,6 +156,7 @@ public class TariffModel_DataAdapter extends ArrayAdapter<TariffModel> {
      * the server copy.
      */
     private void Btn_Layout_Tarife_TarifeDuzenle_Click(View view){
+        int TariffId = getItem((int) view.getTag()).TariffId;
         Call<ResponseModel<Boolean>> Check_UserAccess_Call= UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_Tariff.Edit);
         Loading.Start(getContext(),R.string.please_wait);
         Check_UserAccess_Call.enqueue(new Callback<ResponseModel<Boolean>>() {
@@ -164,7 +165,6 @@ public class TariffModel_DataAdapter extends ArrayAdapter<TariffModel> {
                 Loading.Stop();
                 if(ServiceExtensions.HttpClient_Code_Control(response,getContext())) {
                     if (response.body() != null && response.body().ResponseData) {
-                        int TariffId = getItem((int) view.getTag()).TariffId;
                         Call<ResponseModel<TariffModel>> responseModelCall = TariffServiceStatic.GetTariffModel(TariffId);
                         // The second indicator starts after the first was stopped, so the two
                         // requests never overlap on screen.

@@ -104,6 +104,7 @@ public class TariffPriceListModel_DataAdapter extends ArrayAdapter<TariffPriceLi
      * then the delete call. A failed HTTP check is reported as missing access, not as an error.
      */
     private void Btn_Layout_TarifeDetay_TarifeDetaySil_Click(View v) {
+        final TariffPriceListModel clickedItem = getItem((Integer) v.getTag());
         UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_TariffPrice.Delete).enqueue(new Callback<ResponseModel<Boolean>>() {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
@@ -113,7 +114,7 @@ public class TariffPriceListModel_DataAdapter extends ArrayAdapter<TariffPriceLi
                         // The position is resolved only after the permission reply arrives, so if
                         // the list changes in the meantime it can point at another row or past the
                         // end.
-                        DeleteData(getItem((Integer) v.getTag()));
+                        DeleteData(clickedItem);
                     } else {
                         WottoToast.makeText(getContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
                     }
@@ -134,12 +135,13 @@ public class TariffPriceListModel_DataAdapter extends ArrayAdapter<TariffPriceLi
      * fetched, because the list item does not carry every field the record screen needs.
      */
     private void Btn_Layout_TarifeDetay_TarifeDetayDuzenle_Click(View v) {
+        final TariffPriceListModel clickedItem = getItem((Integer) v.getTag());
         UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_TariffPrice.Edit).enqueue(new Callback<ResponseModel<Boolean>>() {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 if (ServiceExtensions.HttpClient_Code_Control(response, getContext())) {
                     if (response.body().ResponseData) {
-                        Call<ResponseModel<TariffPriceModel>> Call_Get_TarifeDetay = TariffServiceStatic.GetTariffPriceModel(getItem((Integer) v.getTag()).TariffPriceId);
+                        Call<ResponseModel<TariffPriceModel>> Call_Get_TarifeDetay = TariffServiceStatic.GetTariffPriceModel(clickedItem.TariffPriceId);
                         // The loading indicator starts only once permission is granted, so every
                         // branch of the inner callback must stop it.
                         Loading.Start(getContext(), R.string.please_wait);
