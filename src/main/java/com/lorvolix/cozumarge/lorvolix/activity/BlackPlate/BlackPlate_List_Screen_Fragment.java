@@ -122,7 +122,7 @@ public class BlackPlate_List_Screen_Fragment extends Fragment {
                             model.BlackListDescription = "";
 
                             Fragment blackplateScreen = new BlackPlate_Record_Screen_Fragment(model);
-                            getParentFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, blackplateScreen).addToBackStack(String.valueOf(blackplateScreen.getId())).commit();
+                            getParentFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, blackplateScreen).addToBackStack(String.valueOf(blackplateScreen.getId())).commitAllowingStateLoss();
                         } else
                             WottoToast.makeText(requireContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
                     } else

@@ -125,7 +125,7 @@ public class Customer_List_Screen_Fragment extends Fragment {
                             // the list.
                             getParentFragmentManager().beginTransaction()
                                     .replace(R.id.nav_host_fragment_content_logined_global, fragment)
-                                    .addToBackStack(String.valueOf(fragment.getId())).commit();
+                                    .addToBackStack(String.valueOf(fragment.getId())).commitAllowingStateLoss();
                         }
                         else{
                             WottoToast.makeText(requireContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();

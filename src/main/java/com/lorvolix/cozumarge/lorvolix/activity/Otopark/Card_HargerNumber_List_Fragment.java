@@ -105,7 +105,7 @@ public class Card_HargerNumber_List_Fragment extends Fragment {
                         getParentFragmentManager().beginTransaction()
                                 .replace(R.id.nav_host_fragment_content_logined_global, fragment)
                                 .addToBackStack(String.valueOf(fragment.getId()))
-                                .commit();
+                                .commitAllowingStateLoss();
                     }
                     else
                     {

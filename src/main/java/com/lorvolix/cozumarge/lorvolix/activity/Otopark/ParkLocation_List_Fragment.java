@@ -95,7 +95,7 @@ public class ParkLocation_List_Fragment extends Fragment {
                                 .beginTransaction()
                                 .replace(R.id.nav_host_fragment_content_logined_global, fragment)
                                 .addToBackStack(String.valueOf(fragment.getId()))
-                                .commit();
+                                .commitAllowingStateLoss();
 
                     } else {
                         WottoToast.makeText(requireContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();

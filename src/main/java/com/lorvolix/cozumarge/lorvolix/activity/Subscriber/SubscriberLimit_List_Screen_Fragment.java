@@ -200,7 +200,7 @@ public class SubscriberLimit_List_Screen_Fragment extends Fragment {
                     FragmentManager fragmentManager = getParentFragmentManager();
                     fragmentManager.beginTransaction()
                             .replace(R.id.nav_host_fragment_content_logined_global, fragment)
-                            .addToBackStack(String.valueOf(fragment.getId())).commit();
+                            .addToBackStack(String.valueOf(fragment.getId())).commitAllowingStateLoss();
                 } else {
                     WottoToast.makeText(requireContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
                 }

@@ -127,7 +127,7 @@ public class SubscriberRecord_List_Screen_Fragment extends Fragment {
                         // The record screen replaces this fragment and is put on the back stack,
                         // so the back press after a save returns here and onResume reloads the
                         // list.
-                        getParentFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_content_logined_global,AddEditSubscriber).addToBackStack(String.valueOf(AddEditSubscriber.getId())).commit();
+                        getParentFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_content_logined_global,AddEditSubscriber).addToBackStack(String.valueOf(AddEditSubscriber.getId())).commitAllowingStateLoss();
                     }
                     else{
                         WottoToast.makeText(requireContext(),R.string.user_acces_not,Toast.LENGTH_LONG).show();

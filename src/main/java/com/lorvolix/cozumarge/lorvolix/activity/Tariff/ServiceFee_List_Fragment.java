@@ -119,7 +119,7 @@ public class ServiceFee_List_Fragment extends Fragment {
                             .beginTransaction()
                             .replace(R.id.nav_host_fragment_content_logined_global, Active_Fragment)
                             .addToBackStack(String.valueOf(Active_Fragment.getId()))
-                            .commit();
+                            .commitAllowingStateLoss();
                 }else{
                     WottoToast.makeText(requireContext(),R.string.user_acces_not,Toast.LENGTH_LONG).show();
                 }

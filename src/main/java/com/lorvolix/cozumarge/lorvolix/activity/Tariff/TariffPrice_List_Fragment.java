@@ -103,7 +103,7 @@ public class TariffPrice_List_Fragment extends Fragment {
                                     .beginTransaction()
                                     .replace(R.id.nav_host_fragment_content_logined_global, Active_Fragment)
                                     .addToBackStack(String.valueOf(Active_Fragment.getId()))
-                                    .commit();
+                                    .commitAllowingStateLoss();
                         }
                         else{
                             WottoToast.makeText(requireContext(),R.string.user_acces_not,Toast.LENGTH_LONG).show();

@@ -88,7 +88,7 @@ public class Tariff_List_Fragment extends Fragment {
                         Tariff_Record_Screen_Fragment tariffRecordScreenFragment=new Tariff_Record_Screen_Fragment(tariffModel);//Go to tariff add view
                         // Added to the back stack so the record screen's back press returns here
                         // and onResume reloads the list.
-                        getParentFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_content_logined_global,tariffRecordScreenFragment).addToBackStack(String.valueOf(tariffRecordScreenFragment.getId())).commit(); //Show tariff add view
+                        getParentFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_content_logined_global,tariffRecordScreenFragment).addToBackStack(String.valueOf(tariffRecordScreenFragment.getId())).commitAllowingStateLoss(); //Show tariff add view
                     }
                     else
                         WottoToast.makeText(requireContext(),R.string.user_acces_not,Toast.LENGTH_LONG).show();

@@ -236,7 +236,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
                     if(response.body().ResponseData){
                         //Giriş İşlemi Yapılacak Plakayı Boş Yolluyoruz.
                         Fragment fragment = new Ticket_Input_Fragment("");
-                        getParentFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, fragment).addToBackStack(String.valueOf(fragment.getId())).commit();
+                        getParentFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, fragment).addToBackStack(String.valueOf(fragment.getId())).commitAllowingStateLoss();
                     }else{
                         WottoToast.makeText(requireContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
                     }

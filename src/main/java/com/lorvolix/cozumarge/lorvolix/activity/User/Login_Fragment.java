@@ -209,7 +209,7 @@ public class Login_Fragment extends Fragment {
                                                                 .beginTransaction()
                                                                 .replace(R.id.nav_host_fragment_content_startup_login, fragment_version)
                                                                 .addToBackStack(String.valueOf(fragment_version.getId()))
-                                                                .commit();
+                                                                .commitAllowingStateLoss();
                                                         return;
                                                     }
 
@@ -229,7 +229,7 @@ public class Login_Fragment extends Fragment {
                                                                 .beginTransaction()
                                                                 .replace(R.id.nav_host_fragment_content_startup_login, fragment_report)
                                                                 .addToBackStack(String.valueOf(fragment_report.getId()))
-                                                                .commit();
+                                                                .commitAllowingStateLoss();
 
                                                     } else if (StaticData.Global_Data.ParkDevice != null && StaticData.Global_Data.Company_Otopark_List.size() > 0 && StaticData.Global_Data.Otopark_List.size() == 0) {
                                                         Loading.Stop();
@@ -268,7 +268,7 @@ public class Login_Fragment extends Fragment {
                                                                                 .beginTransaction()
                                                                                 .replace(R.id.nav_host_fragment_content_startup_login, fragment_report)
                                                                                 .addToBackStack(String.valueOf(fragment_report.getId()))
-                                                                                .commit();
+                                                                                .commitAllowingStateLoss();
 
 
                                                                     } else {

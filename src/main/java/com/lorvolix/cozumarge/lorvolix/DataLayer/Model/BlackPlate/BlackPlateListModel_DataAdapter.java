@@ -114,7 +114,7 @@ public class BlackPlateListModel_DataAdapter extends ArrayAdapter<BlackPlateList
                                                 .beginTransaction()
                                                 .replace(R.id.nav_host_fragment_content_logined_global,selectFragment)
                                                 .addToBackStack(String.valueOf(selectFragment.getId()))
-                                                .commit();
+                                                .commitAllowingStateLoss();
                                     }
                                     else {
                                         Loading.Stop();

@@ -126,7 +126,7 @@ public class CustomerListModel_DataAdapter extends ArrayAdapter<CustomerListMode
                             Parent_FragmentManager.beginTransaction()
                                     .replace(R.id.nav_host_fragment_content_logined_global, fragment)
                                     .addToBackStack(String.valueOf(fragment.getId()))
-                                    .commit();
+                                    .commitAllowingStateLoss();
 
                         } else {
                             Loading.Stop();

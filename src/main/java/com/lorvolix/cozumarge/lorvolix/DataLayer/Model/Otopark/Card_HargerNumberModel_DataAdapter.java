@@ -156,7 +156,7 @@ public class Card_HargerNumberModel_DataAdapter  extends ArrayAdapter<Card_Harge
                         Card_HargerNumberModel_Copy.CardHargerNumberId=0;
                         Fragment fragment = new Card_HargerNumber_Record_Screen_Fragment(Card_HargerNumberModel_Copy);
                         Parent_FragmentManager.beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, fragment)
-                                .addToBackStack(String.valueOf(fragment.getId())).commit();
+                                .addToBackStack(String.valueOf(fragment.getId())).commitAllowingStateLoss();
                     }
                     else
                         WottoToast.makeText(getContext(),R.string.user_acces_not,Toast.LENGTH_LONG).show();
@@ -214,7 +214,7 @@ public class Card_HargerNumberModel_DataAdapter  extends ArrayAdapter<Card_Harge
                                         Fragment fragment = new Card_HargerNumber_Record_Screen_Fragment(ResponseModel.ResponseData);
                                         Parent_FragmentManager.beginTransaction().
                                                 replace(R.id.nav_host_fragment_content_logined_global, fragment)
-                                                .addToBackStack(String.valueOf(fragment.getId())).commit();
+                                                .addToBackStack(String.valueOf(fragment.getId())).commitAllowingStateLoss();
                                     }
                                     else
                                     {

@@ -111,7 +111,7 @@ public class ParkLocationModel_DataAdapter extends ArrayAdapter<ParkLocationMode
                     Fragment fragment = new ParkLocation_Record_Screen_Fragment(tag);
                     // The back stack name comes from the id of a fragment not yet added, so it is
                     // the same value for every copy and edit.
-                    Parent_FragmentManager.beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, fragment).addToBackStack(String.valueOf(fragment.getId())).commit();
+                    Parent_FragmentManager.beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, fragment).addToBackStack(String.valueOf(fragment.getId())).commitAllowingStateLoss();
                 } else
                     WottoToast.makeText(getContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
             }
@@ -148,7 +148,7 @@ public class ParkLocationModel_DataAdapter extends ArrayAdapter<ParkLocationMode
                                 if(responseModel.ResultEnum()== WebServiceResultType_Enum.Success)
                                 {
                                     Fragment fragment = new ParkLocation_Record_Screen_Fragment(responseModel.ResponseData);
-                                    Parent_FragmentManager.beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, fragment).addToBackStack(String.valueOf(fragment.getId())).commit();
+                                    Parent_FragmentManager.beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, fragment).addToBackStack(String.valueOf(fragment.getId())).commitAllowingStateLoss();
                                 }
                                 else {
                                     Loading.Stop();

@@ -414,7 +414,7 @@ public class PlateAction_List_Model_RecycleViewDataAdapter extends RecyclerView.
                                     // so the back stack name is always "0".
                                     MainFragmentManager.beginTransaction()
                                             .replace(R.id.nav_host_fragment_content_logined_global, fragment)
-                                            .addToBackStack(String.valueOf(fragment.getId())).commit();
+                                            .addToBackStack(String.valueOf(fragment.getId())).commitAllowingStateLoss();
                                 } else {
                                     WottoToast toast = WottoToast.makeText(CurrentContext, R.string.user_acces_not, Toast.LENGTH_LONG);
                                     toast.show();
@@ -462,7 +462,7 @@ public class PlateAction_List_Model_RecycleViewDataAdapter extends RecyclerView.
                                     Fragment fragment = new Ticket_Edit_Card_HargerNumber_Fragment(model);
                                     MainFragmentManager.beginTransaction()
                                             .replace(R.id.nav_host_fragment_content_logined_global, fragment)
-                                            .addToBackStack(String.valueOf(fragment.getId())).commit();
+                                            .addToBackStack(String.valueOf(fragment.getId())).commitAllowingStateLoss();
                                 } else {
                                     WottoToast toast = WottoToast.makeText(CurrentContext, R.string.user_acces_not, Toast.LENGTH_LONG);
                                     toast.show();
@@ -510,7 +510,7 @@ public class PlateAction_List_Model_RecycleViewDataAdapter extends RecyclerView.
                                 Fragment fragment = new Ticket_Edit_ParkLocation_Fragment(model);
                                 MainFragmentManager.beginTransaction()
                                         .replace(R.id.nav_host_fragment_content_logined_global, fragment)
-                                        .addToBackStack(String.valueOf(fragment.getId())).commit();
+                                        .addToBackStack(String.valueOf(fragment.getId())).commitAllowingStateLoss();
                             } else {
                                 WottoToast toast = WottoToast.makeText(CurrentContext, R.string.user_acces_not, Toast.LENGTH_LONG);
                                 toast.show();

@@ -185,7 +185,7 @@ public class SubscriberLimitModel_DataAdapter extends ArrayAdapter<SubscriberLim
                                         Parent_FragmentManager.beginTransaction()
                                                 .replace(R.id.nav_host_fragment_content_logined_global, fragment)
                                                 .addToBackStack(String.valueOf(fragment.getId()))
-                                                .commit();
+                                                .commitAllowingStateLoss();
 
                                     } else {
                                         Loading.Stop();

@@ -136,7 +136,7 @@ public class SubscriberRecordListModel_DataAdapter extends ArrayAdapter<Subscrib
                                 .beginTransaction()
                                 .replace(R.id.nav_host_fragment_content_logined_global, subscriberLimit_List_Screen)
                                 .addToBackStack(String.valueOf(subscriberLimit_List_Screen.getId()))
-                                .commit();
+                                .commitAllowingStateLoss();
                     } else {
                         WottoToast.makeText(getContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
                     }
@@ -190,7 +190,7 @@ public class SubscriberRecordListModel_DataAdapter extends ArrayAdapter<Subscrib
                                                 .beginTransaction()
                                                 .replace(R.id.nav_host_fragment_content_logined_global, fragment_Subscriber_Record_Screen)
                                                 .addToBackStack(String.valueOf(fragment_Subscriber_Record_Screen.getId()))
-                                                .commit();
+                                                .commitAllowingStateLoss();
                                     } else {
                                         Loading.Stop();
                                         WottoToast.makeText(getContext(), R.string.process_error, Toast.LENGTH_LONG).show();

@@ -144,7 +144,7 @@ public class ServiceFeeModel_DataAdapter extends ArrayAdapter<ServiceFeeModel> {
                                     Parent_FragmentManager.beginTransaction()
                                             .replace(R.id.nav_host_fragment_content_logined_global, fragment)
                                             .addToBackStack(String.valueOf(fragment.getId()))
-                                            .commit();
+                                            .commitAllowingStateLoss();
                                 }else{
                                     Loading.Stop();
                                     WottoToast.makeText(getContext(),R.string.process_error,Toast.LENGTH_LONG).show();

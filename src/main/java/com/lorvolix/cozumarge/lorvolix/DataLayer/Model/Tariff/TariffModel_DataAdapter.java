@@ -138,7 +138,7 @@ public class TariffModel_DataAdapter extends ArrayAdapter<TariffModel> {
                         Parent_FragmentManager.beginTransaction()
                                 .replace(R.id.nav_host_fragment_content_logined_global, fragment)
                                 .addToBackStack(String.valueOf(fragment.getId()))
-                                .commit();
+                                .commitAllowingStateLoss();
                     }else{
                         WottoToast.makeText(getContext(),R.string.user_acces_not,Toast.LENGTH_LONG).show();
                     }
@@ -185,7 +185,7 @@ public class TariffModel_DataAdapter extends ArrayAdapter<TariffModel> {
                                         Parent_FragmentManager.beginTransaction()
                                                 .replace(R.id.nav_host_fragment_content_logined_global, fragment)
                                                 .addToBackStack(String.valueOf(fragment.getId()))
-                                                .commit();
+                                                .commitAllowingStateLoss();
                                     }else{
                                         Loading.Stop();
                                         WottoToast.makeText(getContext(), R.string.process_error, Toast.LENGTH_LONG).show();

@@ -159,7 +159,7 @@ public class TariffPriceListModel_DataAdapter extends ArrayAdapter<TariffPriceLi
                                         // returns to this list. The key comes from getId() before
                                         // the fragment is attached, so it is the same for every
                                         // edit.
-                                        Parent_FragmentManager.beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, TarifeDetay_Kayit_Sayfasi_Fragment).addToBackStack(String.valueOf(TarifeDetay_Kayit_Sayfasi_Fragment.getId())).commit();
+                                        Parent_FragmentManager.beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, TarifeDetay_Kayit_Sayfasi_Fragment).addToBackStack(String.valueOf(TarifeDetay_Kayit_Sayfasi_Fragment.getId())).commitAllowingStateLoss();
                                     } else {
                                         Loading.Stop();
                                         WottoToast.makeText(getContext(), R.string.process_error, Toast.LENGTH_LONG).show();

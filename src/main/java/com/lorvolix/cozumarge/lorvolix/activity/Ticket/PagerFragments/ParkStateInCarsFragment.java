@@ -79,7 +79,7 @@ public class ParkStateInCarsFragment extends Fragment {
                                 // The report replaces the content of the parent fragment's host
                                 // container and is added to the back stack, so Back returns to
                                 // this home screen.
-                                requireParentFragment().getParentFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, fragment).addToBackStack(String.valueOf(fragment.getId())).commit();
+                                requireParentFragment().getParentFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, fragment).addToBackStack(String.valueOf(fragment.getId())).commitAllowingStateLoss();
                             } else {
                                 WottoToast.makeText(requireContext(),R.string.user_acces_not,Toast.LENGTH_LONG).show();
                             }
@@ -161,7 +161,7 @@ public class ParkStateInCarsFragment extends Fragment {
                             if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity())){
                                 if(response.body().ResponseData) {
                                     Fragment fragment = new Vehicle_Parked_Call_Waiting_Fragment();
-                                    requireParentFragment().getParentFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, fragment).addToBackStack(String.valueOf(fragment.getId())).commit();
+                                    requireParentFragment().getParentFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, fragment).addToBackStack(String.valueOf(fragment.getId())).commitAllowingStateLoss();
                                 } else {
                                     WottoToast.makeText(requireContext(),R.string.user_acces_not,Toast.LENGTH_LONG).show();
                                 }
