@@ -37,7 +37,7 @@ import woapi.standin.Store;
 import woapi.standin.WoApiServer;
 
 /**
- * Push jobs (issue 10): the logged-in device's push connection to the stand-in hub, the
+ * Push jobs: the logged-in device's push connection to the stand-in hub, the
  * customer's "bring my car" call and the panel's messages.
  */
 @RunWith(RobolectricTestRunner.class)

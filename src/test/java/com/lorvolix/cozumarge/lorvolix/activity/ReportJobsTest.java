@@ -48,7 +48,7 @@ import java.time.Duration;
 import woapi.standin.PlateAction;
 
 /**
- * Issue 9: the movement report and its filter, the two home-footer lists, the row actions and the end
+ * The movement report and its filter, the two home-footer lists, the row actions and the end
  * of day, over movements made through the app's own entry and edit / exit screens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -57,7 +57,7 @@ import java.util.List;
 import woapi.standin.PlateAction;
 
 /**
- * The ticket jobs of the home screen (issue 8) against the stand-in: the licence gate, entry,
+ * The ticket jobs of the home screen against the stand-in: the licence gate, entry,
  * find, pay and exit, debt, card and location changes, QR and plate camera, with the Bluetooth
  * printer and relay on Robolectric's Bluetooth shadows.
  */
