@@ -40,7 +40,7 @@ public class StringExtensions {
         // Only right-bordered lines get padding; align is appended as the pad text, not treated as
         // a direction.
         if(rightBord)
-            writeData = padLeft(writeData,align,extraSpace);
+            writeData = padRight(writeData,align,extraSpace);
 
         if (nextLine)
         {
@@ -53,9 +53,9 @@ public class StringExtensions {
     }
 
     /**
-     * Despite the name, pad is appended after data, so padding goes on the right.
+     * Appends pad after data, so padding goes on the right.
      */
-    public static String padLeft(String data, String pad, int lenght)
+    public static String padRight(String data, String pad, int lenght)
     {
         String str = data;
         if (str.length() >= lenght)
