@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -74,7 +75,7 @@ public class Card_HargerNumber_Record_Screen_Fragment extends Fragment {
             Txt_Card_HargerNumberName.setText(Active_Card_HargerNumberModel.CardHargerNumberName);
             Txt_Card_HargerNumber_Group.setText(Active_Card_HargerNumberModel.CardHargerNumberGroup);
         } else {
-            WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+            WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             requireActivity().onBackPressed();
         }
     }
@@ -125,23 +126,23 @@ public class Card_HargerNumber_Record_Screen_Fragment extends Fragment {
                         if (Response.ResultEnum() == WebServiceResultType_Enum.Success) {
                             requireActivity().onBackPressed();
                         } else if (Response.ResultEnum() == WebServiceResultType_Enum.RecordUsingOtherData) {
-                            WottoToast.makeText(requireContext(), R.string.record_using_other_record, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.record_using_other_record, Toast.LENGTH_LONG).show();
                         } else if (Response.ResultEnum() == WebServiceResultType_Enum.ValidationError) {
-                            WottoToast.makeText(requireContext(), R.string.validate_all_data, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.validate_all_data, Toast.LENGTH_LONG).show();
                         } else if (Response.ResultEnum() == WebServiceResultType_Enum.UserNotAccess) {
-                            WottoToast.makeText(getContext(), R.string.user_acces_not, 1).show();
+                            WottoToast.makeText(getContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
                         } else {
-                            WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                        WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                     Loading.Stop();
-                    WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                    WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });
         } else {
@@ -155,23 +156,23 @@ public class Card_HargerNumber_Record_Screen_Fragment extends Fragment {
                         if (Response.ResultEnum() == WebServiceResultType_Enum.Success) {
                             requireActivity().onBackPressed();
                         } else if (Response.ResultEnum() == WebServiceResultType_Enum.RecordUsingOtherData) {
-                            WottoToast.makeText(requireContext(), R.string.record_using_other_record, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.record_using_other_record, Toast.LENGTH_LONG).show();
                         } else if (Response.ResultEnum() == WebServiceResultType_Enum.ValidationError) {
-                            WottoToast.makeText(requireContext(), R.string.validate_all_data, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.validate_all_data, Toast.LENGTH_LONG).show();
                         } else if (Response.ResultEnum() == WebServiceResultType_Enum.UserNotAccess) {
-                            WottoToast.makeText(getContext(), R.string.user_acces_not, 1).show();
+                            WottoToast.makeText(getContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
                         } else {
-                            WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                        WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                     Loading.Stop();
-                    WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                    WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });
         }

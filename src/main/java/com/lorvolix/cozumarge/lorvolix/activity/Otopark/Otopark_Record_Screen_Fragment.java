@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -123,24 +124,24 @@ public class Otopark_Record_Screen_Fragment extends Fragment {
                             StaticData.Global_Data.Set_Current_Otopark(Response.ResponseData);
                             requireActivity().onBackPressed();
                         } else if (Response.ResultEnum() == WebServiceResultType_Enum.RecordUsingOtherData) {
-                            WottoToast.makeText(requireContext(), R.string.record_using_other_record, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.record_using_other_record, Toast.LENGTH_LONG).show();
                         } else if (Response.ResultEnum() == WebServiceResultType_Enum.ValidationError) {
-                            WottoToast.makeText(requireContext(), R.string.validate_all_data, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.validate_all_data, Toast.LENGTH_LONG).show();
                         } else if (Response.ResultEnum() == WebServiceResultType_Enum.UserNotAccess) {
-                            WottoToast.makeText(getContext(), R.string.user_acces_not, 1).show();
+                            WottoToast.makeText(getContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
                         } else {
-                            WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                         }
 
                     } else {
-                        WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                        WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ResponseModel<OtoparkModel>> call, Throwable t) {
                     Loading.Stop();
-                    WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                    WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });
         } else {
@@ -158,24 +159,24 @@ public class Otopark_Record_Screen_Fragment extends Fragment {
                             StaticData.Global_Data.Set_Current_Otopark(Response.ResponseData);
                             requireActivity().onBackPressed();
                         } else if (Response.ResultEnum() == WebServiceResultType_Enum.RecordUsingOtherData) {
-                            WottoToast.makeText(requireContext(), R.string.record_using_other_record, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.record_using_other_record, Toast.LENGTH_LONG).show();
                         } else if (Response.ResultEnum() == WebServiceResultType_Enum.ValidationError) {
-                            WottoToast.makeText(requireContext(), R.string.validate_all_data, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.validate_all_data, Toast.LENGTH_LONG).show();
                         } else if (Response.ResultEnum() == WebServiceResultType_Enum.UserNotAccess) {
-                            WottoToast.makeText(getContext(), R.string.user_acces_not, 1).show();
+                            WottoToast.makeText(getContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
                         } else {
-                            WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                         }
 
                     } else {
-                        WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                        WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ResponseModel<OtoparkModel>> call, Throwable t) {
                     Loading.Stop();
-                    WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                    WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });
         }

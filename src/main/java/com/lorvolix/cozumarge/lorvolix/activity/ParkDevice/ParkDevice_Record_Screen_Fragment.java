@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -131,7 +132,7 @@ public class ParkDevice_Record_Screen_Fragment extends Fragment {
         // A name shorter than the length passed here, as NsValidation judges it, stops the save
         // before anything is changed.
         if (NsValidation.StringIsNull(ParkDevice_Record_Binding.TxtDeviceName.getText().toString(), 3)) {
-            WottoToast.makeText(requireContext(), getResources().getString(R.string.device_name_input), 1).show();
+            WottoToast.makeText(requireContext(), getResources().getString(R.string.device_name_input), Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -187,22 +188,22 @@ public class ParkDevice_Record_Screen_Fragment extends Fragment {
                             // On success the screen closes through the activity's back action.
                             requireActivity().onBackPressed();
                         } else if (responseModel.ResultEnum() == WebServiceResultType_Enum.RecordUsingOtherData) {
-                            WottoToast.makeText(requireContext(), R.string.record_using_other_record, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.record_using_other_record, Toast.LENGTH_LONG).show();
                         } else if (responseModel.ResultEnum() == WebServiceResultType_Enum.ValidationError) {
-                            WottoToast.makeText(requireContext(), R.string.validate_all_data, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.validate_all_data, Toast.LENGTH_LONG).show();
                         } else if (responseModel.ResultEnum() == WebServiceResultType_Enum.UserNotAccess) {
-                            WottoToast.makeText(getContext(), R.string.user_acces_not, 1).show();
+                            WottoToast.makeText(getContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
                         } else {
-                            WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                        WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                     }
                 }
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                     Loading.Stop();
-                    WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                    WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });
 
@@ -217,22 +218,22 @@ public class ParkDevice_Record_Screen_Fragment extends Fragment {
                         if (responseModel.ResultEnum() == WebServiceResultType_Enum.Success) {
                             requireActivity().onBackPressed();
                         } else if (responseModel.ResultEnum() == WebServiceResultType_Enum.RecordUsingOtherData) {
-                            WottoToast.makeText(requireContext(), R.string.record_using_other_record, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.record_using_other_record, Toast.LENGTH_LONG).show();
                         } else if (responseModel.ResultEnum() == WebServiceResultType_Enum.ValidationError) {
-                            WottoToast.makeText(requireContext(), R.string.validate_all_data, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.validate_all_data, Toast.LENGTH_LONG).show();
                         } else if (responseModel.ResultEnum() == WebServiceResultType_Enum.UserNotAccess) {
-                            WottoToast.makeText(getContext(), R.string.user_acces_not, 1).show();
+                            WottoToast.makeText(getContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
                         } else {
-                            WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                            WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                        WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                     }
                 }
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                     Loading.Stop();
-                    WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                    WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });
 

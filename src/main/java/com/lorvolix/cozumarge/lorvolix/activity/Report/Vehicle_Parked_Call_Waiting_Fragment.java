@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -203,7 +204,7 @@ public class Vehicle_Parked_Call_Waiting_Fragment extends Fragment {
                     // screen is closed.
                     if (Get_PlateAction_ListModel_Response == null) {
                         Loading.Stop();
-                        com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                        com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                         Log.e("Parked_Dynamic_State", "Get_PlateAction_ListModel_Response == null");
                         requireActivity().onBackPressed();
                         return;
@@ -216,16 +217,16 @@ public class Vehicle_Parked_Call_Waiting_Fragment extends Fragment {
                         // A clock mismatch closes the screen, while the two not-found cases below
                         // only show a message and keep the old list.
                         if (Data.This_Time_Not_Equals_Server_Time) {
-                            com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast.makeText(requireContext(), String.format("%s: %s", getResources().getString(R.string.cihaz_zamani_sunucu_zamanindan_farkli_sunucu_zamani), DateExtensions.GetDateFullStringNoSecond(Data.Server_Date)), 1).show();
+                            com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast.makeText(requireContext(), String.format("%s: %s", getResources().getString(R.string.cihaz_zamani_sunucu_zamanindan_farkli_sunucu_zamani), DateExtensions.GetDateFullStringNoSecond(Data.Server_Date)), Toast.LENGTH_LONG).show();
                             requireActivity().onBackPressed();
                             return;
                         }
                         if (Data.This_OtoparkNotFound) {
-                            com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast.makeText(requireContext(), R.string.otopark_sistemde_kayitli_degil_cikis_yapip_tekrar_giris_yapin, 1).show();
+                            com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast.makeText(requireContext(), R.string.otopark_sistemde_kayitli_degil_cikis_yapip_tekrar_giris_yapin, Toast.LENGTH_LONG).show();
                             return;
                         }
                         if (Data.This_ParkDeviceNotFound) {
-                            com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast.makeText(requireContext(), R.string.cihaz_bulunamadi_cikis_yapip_tekrar_giris_yapiniz, 1).show();
+                            com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast.makeText(requireContext(), R.string.cihaz_bulunamadi_cikis_yapip_tekrar_giris_yapiniz, Toast.LENGTH_LONG).show();
                             return;
                         }
                         // Modeller alınıyor:
@@ -237,15 +238,15 @@ public class Vehicle_Parked_Call_Waiting_Fragment extends Fragment {
                         SetListDataSource();
                     } else if (Get_PlateAction_ListModel_Response.ResultEnum() == WebServiceResultType_Enum.UserNotAccess) {
                         Loading.Stop();
-                        com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast.makeText(requireContext(), R.string.user_acces_not, 1).show();
+                        com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast.makeText(requireContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
                         requireActivity().onBackPressed();
                     } else {
                         Loading.Stop();
-                        com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                        com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                         requireActivity().onBackPressed();
                     }
                 } else {
-                    com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                    com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                     requireActivity().onBackPressed();
                 }
             }
@@ -255,7 +256,7 @@ public class Vehicle_Parked_Call_Waiting_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Get_PlateAction_ListModel_Response_Data>> call, Throwable t) {
                 Loading.Stop();
-                com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 requireActivity().onBackPressed();
             }
 

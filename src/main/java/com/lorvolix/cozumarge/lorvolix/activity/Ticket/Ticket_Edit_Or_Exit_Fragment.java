@@ -20,6 +20,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -115,14 +116,14 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
         // The tariff spinner needs at least one tariff; with none the screen closes before any
         // view is bound or any request is sent.
         if (StaticData.Global_Tariff_And_ServiceFee_Model_List == null || StaticData.Global_Tariff_And_ServiceFee_Model_List.TariffModels == null || StaticData.Global_Tariff_And_ServiceFee_Model_List.TariffModels.size() == 0) {
-            WottoToast.makeText(requireContext(), getString(R.string.tariff_not_found), 1).show();
+            WottoToast.makeText(requireContext(), getString(R.string.tariff_not_found), Toast.LENGTH_LONG).show();
             getParentFragmentManager().popBackStack();
             return EditOrExitBinding.getRoot();
         }
         // Every lookup in onViewCreated reads this model, so the screen closes here when it is
         // missing.
         if (Edit_Or_Exit_DataModel == null) {
-            WottoToast.makeText(requireContext(), getString(R.string.process_error), 1).show();
+            WottoToast.makeText(requireContext(), getString(R.string.process_error), Toast.LENGTH_LONG).show();
             getParentFragmentManager().popBackStack();
             return EditOrExitBinding.getRoot();
         }
@@ -188,7 +189,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                     ResponseModel<Get_PlateAction_Response_Data> Get_Plate_Action_Response = response.body();
                     if (Get_Plate_Action_Response == null) {
                         Loading.Stop();
-                        WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                        WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                         Log.e("Input_Plate_Action", "Get_Plate_Action_Response == null");
                         requireActivity().onBackPressed();
                         return;
@@ -199,12 +200,12 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                         PlateAction_Response_Data = Get_Plate_Action_Response.ResponseData;
                     } else if (Get_Plate_Action_Response.ResultEnum() == WebServiceResultType_Enum.UserNotAccess) {
                         Loading.Stop();
-                        WottoToast.makeText(requireContext(), R.string.user_acces_not, 1).show();
+                        WottoToast.makeText(requireContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
                         requireActivity().onBackPressed();
                         return;
                     } else {
                         Loading.Stop();
-                        WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                        WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                         requireActivity().onBackPressed();
                         return;
                     }
@@ -213,7 +214,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                     // screen closes and shows the server time instead.
                     if (PlateAction_Response_Data.This_Time_Small_Server_Time) {
                         String message = String.format("%s: %s", getResources().getString(R.string.cihaz_zamani_sunucu_zamanindan_farkli_sunucu_zamani), DateExtensions.GetDateFullStringNoSecond(PlateAction_Response_Data.Server_Date));
-                        WottoToast.makeText(requireContext(), message, 1).show();
+                        WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                         requireActivity().onBackPressed();
                         return;
                     }
@@ -223,42 +224,42 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                     if (PlateAction_Get_Model.Is_TicketNumber_Get) {
                         if (PlateAction_Response_Data.TicketNumber_NotValid) {
                             String message = String.format("%s %s", getString(R.string.bilet_numarasi_hatali_bilet_no), PlateAction_Get_Model.TicketNumber);
-                            WottoToast.makeText(requireContext(), message, 1).show();
+                            WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             requireActivity().onBackPressed();
                             return;
                         }
 
                         if (PlateAction_Response_Data.TicketNumber_ActionNotFound) {
                             String message = String.format("%s %s", getString(R.string.bu_bilet_numarasina_ait_bir_arac_gecisi_bulunamadi), PlateAction_Get_Model.TicketNumber);
-                            WottoToast.makeText(requireContext(), message, 1).show();
+                            WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             requireActivity().onBackPressed();
                             return;
                         }
                     } else if (PlateAction_Get_Model.Is_PlateNumber_Get) {
                         if (PlateAction_Response_Data.PlateNumber_NotValid) {
                             String message = String.format("%s %s", getString(R.string.girilen_plaka_hatali_plaka), PlateAction_Get_Model.PlateNumber);
-                            WottoToast.makeText(requireContext(), message, 1).show();
+                            WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             requireActivity().onBackPressed();
                             return;
                         }
 
                         if (PlateAction_Response_Data.PlateNumber_ActionNotFound) {
                             String message = String.format("%s %s", getString(R.string.bu_plakaya_ait_bir_arac_gecis_hareketi_bulunamadi_plaka), PlateAction_Get_Model.PlateNumber);
-                            WottoToast.makeText(requireContext(), message, 1).show();
+                            WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             requireActivity().onBackPressed();
                             return;
                         }
                     } else if (PlateAction_Get_Model.Is_QrCode_Get) {
                         if (PlateAction_Response_Data.QrCode_NotValid) {
                             String message = getString(R.string.okutulan_barkod_hatali);
-                            WottoToast.makeText(requireContext(), message, 1).show();
+                            WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             requireActivity().onBackPressed();
                             return;
                         }
 
                         if (PlateAction_Response_Data.QrCode_ActionNotFound) {
                             String message = getString(R.string.bu_barkoda_ait_arac_hareketi_bulunamadi);
-                            WottoToast.makeText(requireContext(), message, 1).show();
+                            WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             requireActivity().onBackPressed();
                             return;
                         }
@@ -268,37 +269,37 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                     // filled.
                     if (PlateAction_Response_Data.SubscriberActionNotFound) {
                         String message = getString(R.string.abone_arac_hareketi_bulunamadi);
-                        WottoToast.makeText(requireContext(), message, 1).show();
+                        WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                         requireActivity().onBackPressed();
                         return;
                     } else if (PlateAction_Response_Data.SubscriberActionAborted) {
                         String message = getString(R.string.abone_arac_hareketi_iptal_edilmis);
-                        WottoToast.makeText(requireContext(), message, 1).show();
+                        WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                         requireActivity().onBackPressed();
                         return;
                     } else if (PlateAction_Response_Data.SubscriberActionOuted) {
                         String message = getString(R.string.abone_arac_hareketi_cikisi_yapilmis);
-                        WottoToast.makeText(requireContext(), message, 1).show();
+                        WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                         requireActivity().onBackPressed();
                         return;
                     } else if (PlateAction_Response_Data.InOtoparkNotEqualsThisOtopark) {
                         String message = getString(R.string.giris_otopark_islem_yapilan_otoparktan_farkli_islem_yapilamaz);
-                        WottoToast.makeText(requireContext(), message, 1).show();
+                        WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                         requireActivity().onBackPressed();
                         return;
                     } else if (PlateAction_Response_Data.CustomerActionNotFound) {
                         String message = getString(R.string.ucretli_arac_hareketi_bulunamadi);
-                        WottoToast.makeText(requireContext(), message, 1).show();
+                        WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                         requireActivity().onBackPressed();
                         return;
                     } else if (PlateAction_Response_Data.CustomerActionAborted) {
                         String message = getString(R.string.ucretli_arac_hareketi_iptal_edilmis);
-                        WottoToast.makeText(requireContext(), message, 1).show();
+                        WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                         requireActivity().onBackPressed();
                         return;
                     } else if (PlateAction_Response_Data.CustomerActionOuted) {
                         String message = getString(R.string.ucretli_arac_hareketi_cikis_yapilmis);
-                        WottoToast.makeText(requireContext(), message, 1).show();
+                        WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                         requireActivity().onBackPressed();
                         return;
                     }
@@ -336,7 +337,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                     // Show_Tariff_And_Payment_Info.
                     Show_Price_Info();
                 } else {
-                    WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                    WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                     requireActivity().onBackPressed();
                 }
             }
@@ -344,7 +345,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Get_PlateAction_Response_Data>> call, Throwable t) {
                 Loading.Stop();
-                WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 requireActivity().onBackPressed();
             }
         });
@@ -408,7 +409,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
         // A subscriber whose limit ended before the exit time is still shown, with a warning that
         // a new entry will be created.
         if (PlateAction_Response_Data.Output_Plate_Action.OutDatetime.after(PlateAction_Response_Data.Output_Plate_Action.SubscriberLimit_EndDate)) {
-            WottoToast.makeText(requireContext(), R.string.aboneye_ait_limit_cikis_tarihinden_once_bitmis_yeni_giris_yapilacak, 1).show();
+            WottoToast.makeText(requireContext(), R.string.aboneye_ait_limit_cikis_tarihinden_once_bitmis_yeni_giris_yapilacak, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -494,7 +495,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
         String ParkingTimeString = DateExtensions.GetCustomTimeStirng(requireContext(), PlateAction_Response_Data.Output_Plate_Action.TimeRangeDays, PlateAction_Response_Data.Output_Plate_Action.TimeRangeHours, PlateAction_Response_Data.Output_Plate_Action.TimeRangeMinutes);
         // Parking time is shown as a toast built from the days, hours and minutes the server
         // returned, in addition to the TimeRange text.
-        WottoToast.makeText(requireContext(), ParkingTimeString, 1).show();
+        WottoToast.makeText(requireContext(), ParkingTimeString, Toast.LENGTH_LONG).show();
     }
 
     private void Show_Debt_Information() {
@@ -604,7 +605,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                         Is_Tariff_Not_Price = true;
                         Is_Tariff_Price_Equals_Zero = false;
                         String message = String.format("%s%s", Selected_Tariff_Spinner_Item_Model.Value, getString(R.string.tarifesi_icin_ucret_hesaplanamadi_farkli_bir_tarife_seciniz));
-                        WottoToast.makeText(requireContext(), message, 1).show();
+                        WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                     } else {
                         Is_Tariff_Not_Price = false;
                         // A tariff that resolved to a price of exactly 0 is marked free;
@@ -632,13 +633,13 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
             // The subscriber warning is only a notice; the action goes on when the tariff chosen
             // at entry has been cleared.
             if (PlateAction_Response_Data.Output_Plate_Action.TariffId > 0 && Is_Tariff_Not_Selected) {
-                WottoToast.makeText(requireContext(), R.string.giriste_tarife_secilmis_bir_abone_hareketinin_tarife_secimini_kaldirdiniz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.giriste_tarife_secilmis_bir_abone_hareketinin_tarife_secimini_kaldirdiniz, Toast.LENGTH_LONG).show();
             }
 
             // Subscribers may work without a tariff, but a chosen tariff must have a computed
             // price.
             if (!Is_Tariff_Not_Selected && Is_Tariff_Not_Price) {
-                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, Toast.LENGTH_LONG).show();
                 Spinner_Output_Tariff.requestFocus();
                 return;
             }
@@ -646,13 +647,13 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
             Edit_Or_Exit_PlateAction = new Edit_Or_Exit_PlateAction_Data(RolFormNames.Mobile_PlateAction.Output);
         } else if (PlateAction_Response_Data.Output_Plate_Action.Is_CustomerPlateAction) {
             if (Is_Tariff_Not_Selected) {
-                WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_islem_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_islem_yapilamaz, Toast.LENGTH_LONG).show();
                 Spinner_Output_Tariff.requestFocus();
                 return;
             }
 
             if (Is_Tariff_Not_Price) {
-                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, Toast.LENGTH_LONG).show();
                 Spinner_Output_Tariff.requestFocus();
                 return;
             }
@@ -692,11 +693,11 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
         Edit_Or_Exit_PlateAction_Data Edit_Or_Exit_PlateAction = null;
         if (PlateAction_Response_Data.Output_Plate_Action.Is_SubscriberPlateAction) {
             if (PlateAction_Response_Data.Output_Plate_Action.TariffId > 0 && Is_Tariff_Not_Selected) {
-                WottoToast.makeText(requireContext(), R.string.giriste_tarife_secilmis_bir_abone_hareketinin_tarife_secimini_kaldirdiniz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.giriste_tarife_secilmis_bir_abone_hareketinin_tarife_secimini_kaldirdiniz, Toast.LENGTH_LONG).show();
             }
 
             if (!Is_Tariff_Not_Selected && Is_Tariff_Not_Price) {
-                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, Toast.LENGTH_LONG).show();
                 Spinner_Output_Tariff.requestFocus();
                 return;
             }
@@ -704,13 +705,13 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
             Edit_Or_Exit_PlateAction = new Edit_Or_Exit_PlateAction_Data(RolFormNames.Mobile_PlateAction.Output);
         } else if (PlateAction_Response_Data.Output_Plate_Action.Is_CustomerPlateAction) {
             if (Is_Tariff_Not_Selected) {
-                WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_islem_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_islem_yapilamaz, Toast.LENGTH_LONG).show();
                 Spinner_Output_Tariff.requestFocus();
                 return;
             }
 
             if (Is_Tariff_Not_Price) {
-                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, Toast.LENGTH_LONG).show();
                 Spinner_Output_Tariff.requestFocus();
                 return;
             }
@@ -736,7 +737,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
         // An action with service fees cannot be saved as debt, so this is checked before the
         // confirmation dialog.
         if (StaticData.PlateAction_ServiceFee_Model_List != null && StaticData.PlateAction_ServiceFee_Model_List.size() > 0) {
-            WottoToast.makeText(requireContext(), R.string.hizmet_bedeli_olan_islem_borc_kaydedilemez, 0).show();
+            WottoToast.makeText(requireContext(), R.string.hizmet_bedeli_olan_islem_borc_kaydedilemez, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -760,7 +761,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
 
     private void Btn_Output_SaveAsDebt_And_Exit_OnClick(View v) {
         if (StaticData.PlateAction_ServiceFee_Model_List != null && StaticData.PlateAction_ServiceFee_Model_List.size() > 0) {
-            WottoToast.makeText(requireContext(), R.string.hizmet_bedeli_olan_islem_borc_kaydedilemez, 0).show();
+            WottoToast.makeText(requireContext(), R.string.hizmet_bedeli_olan_islem_borc_kaydedilemez, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -784,29 +785,29 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
         // Subscriber and already debt-saved actions are refused here even though their buttons are
         // normally hidden.
         if (PlateAction_Response_Data.Output_Plate_Action.Is_SubscriberPlateAction) {
-            WottoToast.makeText(requireContext(), getString(R.string.abone_arac_hareketi_borc_olarak_kaydedilemez), 1).show();
+            WottoToast.makeText(requireContext(), getString(R.string.abone_arac_hareketi_borc_olarak_kaydedilemez), Toast.LENGTH_LONG).show();
             return;
         } else if (PlateAction_Response_Data.Output_Plate_Action.Is_CustomerPlateAction) {
             if (Is_Tariff_Not_Selected) {
-                WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_islem_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_islem_yapilamaz, Toast.LENGTH_LONG).show();
                 Spinner_Output_Tariff.requestFocus();
                 return;
             }
 
             if (Is_Tariff_Not_Price) {
-                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, Toast.LENGTH_LONG).show();
                 Spinner_Output_Tariff.requestFocus();
                 return;
             }
 
             // A free action has nothing to record as debt.
             if (Is_Tariff_Price_Equals_Zero) {
-                WottoToast.makeText(requireContext(), R.string.ucretsiz_arac_hareketi_borc_kaydedilemez, 1).show();
+                WottoToast.makeText(requireContext(), R.string.ucretsiz_arac_hareketi_borc_kaydedilemez, Toast.LENGTH_LONG).show();
                 Spinner_Output_Tariff.requestFocus();
                 return;
             }
         } else if (PlateAction_Response_Data.Output_Plate_Action.Is_DebtSaved_PlateAction) {
-            WottoToast.makeText(requireContext(), R.string.borc_kaydedilmis_bir_arac_hareketi_tekrar_borc_kaydedilemez, 1).show();
+            WottoToast.makeText(requireContext(), R.string.borc_kaydedilmis_bir_arac_hareketi_tekrar_borc_kaydedilemez, Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -842,17 +843,17 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
 
     private void PayAsDebt() {
         if (PlateAction_Response_Data.Output_Plate_Action.Is_SubscriberPlateAction) {
-            WottoToast.makeText(requireContext(), R.string.abone_arac_hareketi_borc_tahsilati_yapilamaz, 1).show();
+            WottoToast.makeText(requireContext(), R.string.abone_arac_hareketi_borc_tahsilati_yapilamaz, Toast.LENGTH_LONG).show();
             return;
         } else if (PlateAction_Response_Data.Output_Plate_Action.Is_CustomerPlateAction) {
             if (Is_Tariff_Not_Selected) {
-                WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_islem_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_islem_yapilamaz, Toast.LENGTH_LONG).show();
                 Spinner_Output_Tariff.requestFocus();
                 return;
             }
 
             if (Is_Tariff_Not_Price) {
-                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, Toast.LENGTH_LONG).show();
                 Spinner_Output_Tariff.requestFocus();
                 return;
             }
@@ -888,17 +889,17 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
 
     private void PayAsTotalDebt() {
         if (PlateAction_Response_Data.Output_Plate_Action.Is_SubscriberPlateAction) {
-            WottoToast.makeText(requireContext(), R.string.abone_arac_hareketi_borc_tahsilati_yapilamaz, 1).show();
+            WottoToast.makeText(requireContext(), R.string.abone_arac_hareketi_borc_tahsilati_yapilamaz, Toast.LENGTH_LONG).show();
             return;
         } else if (PlateAction_Response_Data.Output_Plate_Action.Is_CustomerPlateAction) {
             if (Is_Tariff_Not_Selected) {
-                WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_islem_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_islem_yapilamaz, Toast.LENGTH_LONG).show();
                 Spinner_Output_Tariff.requestFocus();
                 return;
             }
 
             if (Is_Tariff_Not_Price) {
-                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, Toast.LENGTH_LONG).show();
                 Spinner_Output_Tariff.requestFocus();
                 return;
             }
@@ -955,39 +956,39 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
     private void PayAsAction_Or_PayAndExit(boolean IsExit) {
         // Payment is refused once taken, before any tariff check.
         if (PlateAction_Response_Data.Output_Plate_Action.Is_Payed_PlateAction) {
-            WottoToast.makeText(requireContext(), R.string.odeme_zaten_yapilmis_tekrar_odeme_yapilamaz, 1).show();
+            WottoToast.makeText(requireContext(), R.string.odeme_zaten_yapilmis_tekrar_odeme_yapilamaz, Toast.LENGTH_LONG).show();
             return;
         } else if (PlateAction_Response_Data.Output_Plate_Action.Is_SubscriberPlateAction) {
             // A subscriber paying without exiting needs a priced tariff; exiting without a tariff
             // is allowed, but a chosen tariff still needs a price.
             if (!IsExit) {
                 if (Is_Tariff_Not_Selected) {
-                    WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_islem_yapilamaz, 1).show();
+                    WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_islem_yapilamaz, Toast.LENGTH_LONG).show();
                     Spinner_Output_Tariff.requestFocus();
                     return;
                 }
 
                 if (Is_Tariff_Not_Price) {
-                    WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, 1).show();
+                    WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, Toast.LENGTH_LONG).show();
                     Spinner_Output_Tariff.requestFocus();
                     return;
                 }
             } else {
                 if (!Is_Tariff_Not_Selected && Is_Tariff_Not_Price) {
-                    WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, 1).show();
+                    WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, Toast.LENGTH_LONG).show();
                     Spinner_Output_Tariff.requestFocus();
                     return;
                 }
             }
         } else if (PlateAction_Response_Data.Output_Plate_Action.Is_CustomerPlateAction) {
             if (Is_Tariff_Not_Selected) {
-                WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_islem_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_islem_yapilamaz, Toast.LENGTH_LONG).show();
                 Spinner_Output_Tariff.requestFocus();
                 return;
             }
 
             if (Is_Tariff_Not_Price) {
-                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, Toast.LENGTH_LONG).show();
                 Spinner_Output_Tariff.requestFocus();
                 return;
             }
@@ -1002,7 +1003,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                 }
             }
         } else if (PlateAction_Response_Data.Output_Plate_Action.Is_DebtSaved_PlateAction) {
-            WottoToast.makeText(requireContext(), R.string.borc_kaydedilmis_bir_arac_hareket_tahsil_edilemez, 1).show();
+            WottoToast.makeText(requireContext(), R.string.borc_kaydedilmis_bir_arac_hareket_tahsil_edilemez, Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -1045,25 +1046,25 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
             // An unpaid subscriber may exit only when no tariff is selected, since only then is
             // there nothing to collect.
             if (!PlateAction_Response_Data.Output_Plate_Action.Is_Payed_PlateAction && Selected_Tariff_Spinner_Item_Model.Position != 0) {
-                WottoToast.makeText(requireContext(), R.string.tahsil_edilmemis_islem_cikis_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.tahsil_edilmemis_islem_cikis_yapilamaz, Toast.LENGTH_LONG).show();
                 return;
             }
         } else if (PlateAction_Response_Data.Output_Plate_Action.Is_CustomerPlateAction) {
             if (Is_Tariff_Not_Selected) {
-                WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_islem_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_islem_yapilamaz, Toast.LENGTH_LONG).show();
                 Spinner_Output_Tariff.requestFocus();
                 return;
             }
 
             if (Is_Tariff_Not_Price) {
-                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.ucret_hesaplanmamis_tanimlanmamis_tarife_ile_islem_yapilamaz, Toast.LENGTH_LONG).show();
                 Spinner_Output_Tariff.requestFocus();
                 return;
             }
 
             // A customer may exit only after payment or after the price was saved as debt.
             if (!PlateAction_Response_Data.Output_Plate_Action.Is_Payed_PlateAction && !PlateAction_Response_Data.Output_Plate_Action.Is_DebtSaved_PlateAction) {
-                WottoToast.makeText(requireContext(), R.string.tahsil_edilmemis_islem_cikis_yapilamaz, 1).show();
+                WottoToast.makeText(requireContext(), R.string.tahsil_edilmemis_islem_cikis_yapilamaz, Toast.LENGTH_LONG).show();
                 return;
             }
         }
@@ -1089,7 +1090,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
     private void Edit_Or_Exit_Service_Process(Edit_Or_Exit_PlateAction_Data Edit_Or_Exit_PlateAction) {
         // Service fees need a real tariff; Id <= 0 is the placeholder.
         if (Selected_Tariff_Spinner_Item_Model.Id <= 0 && StaticData.PlateAction_ServiceFee_Model_List.size() > 0) {
-            WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_hizmet_bedeli_girilemez, 1).show();
+            WottoToast.makeText(requireContext(), R.string.tarife_secilmeden_hizmet_bedeli_girilemez, Toast.LENGTH_LONG).show();
             return;
         }
 
@@ -1106,7 +1107,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                     ResponseModel<Edit_Or_Exit_Response_Data> Edit_Or_Exit_Plate_Action_Response = response.body();
                     if (Edit_Or_Exit_Plate_Action_Response == null) {
                         Loading.Stop();
-                        WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                        WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                         Log.e("EditOrExit_PlateAction", "Edit_Or_Exit_Plate_Action_Response == null");
                         return;
                     }
@@ -1120,33 +1121,33 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                         // open; the branch for the action type handles the rest.
                         if (responseData.This_Time_Small_Server_Time) {
                             String message = String.format("%s: %s", getString(R.string.cihaz_zamani_sunucu_zamanindan_farkli_sunucu_zamani), DateExtensions.GetDateFullStringNoSecond(responseData.Server_Date));
-                            WottoToast.makeText(requireContext(), message, 1).show();
+                            WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                         } else if (responseData.This_OtoparkNotFound) {
                             String message = getString(R.string.otopark_sistemde_kayitli_degil_cikis_yapip_tekrar_giris_yapin);
-                            WottoToast.makeText(requireContext(), message, 1).show();
+                            WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                         } else if (responseData.This_ParkDeviceNotFound) {
                             String message = getString(R.string.cihaz_bulunamadi_cikis_yapip_tekrar_giris_yapiniz);
-                            WottoToast.makeText(requireContext(), message, 1).show();
+                            WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                         } else if (Edit_Or_Exit_PlateAction.Output_Plate_Action.Is_SubscriberPlateAction) {
                             if (responseData.SubscriberActionNotFound) {
                                 String message = getString(R.string.abone_arac_hareketi_bulunamadi);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                                 requireActivity().onBackPressed();
                             } else if (responseData.SubscriberActionAborted) {
                                 String message = getString(R.string.abone_arac_hareketi_iptal_edilmis);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                                 requireActivity().onBackPressed();
                             } else if (responseData.SubscriberActionOuted) {
                                 String message = getString(R.string.abone_arac_hareketi_cikisi_yapilmis);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                                 requireActivity().onBackPressed();
                             } else if (responseData.InOtoparkNotEqualsThisOtopark) {
                                 String message = getString(R.string.giris_otopark_islem_yapilan_otoparktan_farkli_islem_yapilamaz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                                 requireActivity().onBackPressed();
                             } else if (responseData.Edit_SubscriberAction_UpdateError) {
                                 String message = getString(R.string.abone_arac_hareketi_guncellenirken_hata_olustu_tekrar_deneyiniz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             } else if (responseData.Edit_SubscriberAction_Success) {
                                 if (StaticData.Global_Data.ParkDevice.PrintInTicket) {
                                     PrintExtensions.Print_Input_Ticket_With_Question(requireContext(), responseData.Ticket_Data, 1, false);
@@ -1155,16 +1156,16 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                                 requireActivity().onBackPressed();
                             } else if (responseData.Abort_SubscriberAction_UpdateError) {
                                 String message = getString(R.string.abone_arac_hareketi_guncellenirken_hata_olustu_tekrar_deneyiniz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             } else if (responseData.Abort_SubscriberAction_Success) {
                                 PrintExtensions.Run_Abort_Print_Dialog(requireContext(), responseData.Ticket_Data);
                                 requireActivity().onBackPressed();
                             } else if (responseData.SubscriberAction_Payed_Retry_Pay_Not_Allowed) {
                                 String message = getString(R.string.abone_arac_hareketi_daha_once_tahsil_edilmis_tekrar_tahsil_edilemez);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             } else if (responseData.Pay_SubscriberAction_UpdateError) {
                                 String message = getString(R.string.abone_arac_tahsilati_yapilirken_hata_olustu_tekrar_deneyiniz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             } else if (responseData.Pay_SubscriberAction_Success) {
                                 if (StaticData.Global_Data.ParkDevice.PrintOutTicket) {
                                     PrintExtensions.Print_Pay_Ticket_With_Question(requireContext(), responseData.Ticket_Data, StaticData.Global_Data.ParkDevice.PrintOutTicketCount);
@@ -1172,7 +1173,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                                 requireActivity().onBackPressed();
                             } else if (responseData.Exit_SubscriberAction_UpdateError) {
                                 String message = getString(R.string.abone_arac_cikis_yapilirken_hata_olustu_tekrar_deneyiniz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             } else if (responseData.Exit_SubscriberAction_Success) {
                                 if (Edit_Or_Exit_PlateAction.Is_Success_PayAndExit_Operation) {
                                     if (StaticData.Global_Data.ParkDevice.PrintOutTicket) {
@@ -1189,34 +1190,34 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                                 requireActivity().onBackPressed();
                             } else if (responseData.SaveAsDebt_SubscriberAction_NotAllowed) {
                                 String message = getString(R.string.abone_arac_ucreti_borc_kaydedilemez);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             } else if (responseData.PayAsDebt_SubscriberAction_NotAllowed) {
                                 String message = getString(R.string.abone_arac_icin_borc_tahsilati_yapilamaz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             } else if (responseData.PayAsTotalDebt_SubscriberAction_NotAllowed) {
                                 String message = getString(R.string.abone_arac_icin_toplam_borc_tahsilati_yapilamaz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             }
                         } else if (Edit_Or_Exit_PlateAction.Output_Plate_Action.Is_CustomerPlateAction) {
                             if (responseData.InOtoparkNotEqualsThisOtopark) {
                                 String message = getString(R.string.giris_otopark_islem_yapilan_otoparktan_farkli_islem_yapilamaz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                                 requireActivity().onBackPressed();
                             } else if (responseData.CustomerActionNotFound) {
                                 String message = getString(R.string.ucretli_arac_hareketi_bulunamadi);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                                 requireActivity().onBackPressed();
                             } else if (responseData.CustomerActionAborted) {
                                 String message = getString(R.string.ucretli_arac_hareketi_iptal_edilmis);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                                 requireActivity().onBackPressed();
                             } else if (responseData.CustomerActionOuted) {
                                 String message = getString(R.string.ucretli_arac_hareketi_cikis_yapilmis);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                                 requireActivity().onBackPressed();
                             } else if (responseData.Edit_CustomerAction_UpdateError) {
                                 String message = getString(R.string.musteri_arac_hareketi_guncellenirken_hata_olustu_tekrar_deneyiniz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             } else if (responseData.Edit_CustomerAction_Success) {
                                 if (StaticData.Global_Data.ParkDevice.PrintInTicket) {
                                     PrintExtensions.Print_Input_Ticket_With_Question(requireContext(), responseData.Ticket_Data, 1, false);
@@ -1224,20 +1225,20 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                                 requireActivity().onBackPressed();
                             } else if (responseData.Abort_CustomerAction_UpdateError) {
                                 String message = getString(R.string.islem_iptali_yapilirken_hata_olustu_tekrar_deneyiniz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             } else if (responseData.Abort_CustomerAction_Success) {
 
                                 PrintExtensions.Run_Abort_Print_Dialog(requireContext(), responseData.Ticket_Data);
                                 requireActivity().onBackPressed();
                             } else if (responseData.CustomerAction_NotPayed_Exit_Not_Allowed) {
                                 String message = getString(R.string.odeme_yapilmadan_cikis_yapilamaz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             } else if (responseData.CustomerAction_Payed_Retry_Pay_Not_Allowed) {
                                 String message = getString(R.string.bu_arac_icin_tahsilat_yapilmis_tekrar_tahsilat_yapilamaz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             } else if (responseData.Exit_CustomerAction_UpdateError) {
                                 String message = getString(R.string.arac_cikisi_yapilirken_hata_olustu_tekrar_deneyiniz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             } else if (responseData.Exit_CustomerAction_Success) {
                                 if (Edit_Or_Exit_PlateAction.Is_Success_PayAndExit_Operation) {
                                     if (StaticData.Global_Data.ParkDevice.PrintOutTicket) {
@@ -1252,7 +1253,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                                 requireActivity().onBackPressed();
                             } else if (responseData.Pay_CustomerAction_UpdateError) {
                                 String message = getString(R.string.tahsilat_yapilirken_hata_olustu_tekrar_deneyiniz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             } else if (responseData.Pay_CustomerAction_Success) {
                                 if (StaticData.Global_Data.ParkDevice.PrintOutTicket) {
                                     PrintExtensions.Print_Pay_Ticket_With_Question(requireContext(), responseData.Ticket_Data, StaticData.Global_Data.ParkDevice.PrintOutTicketCount);
@@ -1260,7 +1261,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                                 requireActivity().onBackPressed();
                             } else if (responseData.SaveAsDebtAndExit_CustomerAction_UpdateError) {
                                 String message = getString(R.string.borc_kaydedilirken_hata_olustu_tekrar_deneyiniz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             } else if (responseData.SaveAsDebtAndExit_CustomerAction_Success) {
                                 // Saving debt with exit prints the pay-and-output ticket and opens
                                 // the relay, like a normal exit.
@@ -1271,7 +1272,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                                 requireActivity().onBackPressed();
                             } else if (responseData.SaveAsDebt_CustomerAction_UpdateError) {
                                 String message = getString(R.string.borc_kaydedilirken_hata_olustu_tekrar_deneyiniz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             } else if (responseData.SaveAsDebt_CustomerAction_Success) {
                                 if (StaticData.Global_Data.ParkDevice.PrintOutTicket) {
                                     PrintExtensions.Print_SaveDebt_Ticket_With_Question(requireContext(), responseData.Ticket_Data, StaticData.Global_Data.ParkDevice.PrintOutTicketCount);
@@ -1279,7 +1280,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                                 requireActivity().onBackPressed();
                             } else if (responseData.PayAsDebt_CustomerAction_UpdateError) {
                                 String message = getString(R.string.borc_tahsil_edilirken_hata_olustu_tekrar_deneyiniz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             } else if (responseData.PayAsDebt_CustomerAction_Success) {
                                 if (StaticData.Global_Data.ParkDevice.PrintOutTicket) {
                                     PrintExtensions.Print_DebtPay_Ticket_With_Question(requireContext(), responseData.Ticket_Data, StaticData.Global_Data.ParkDevice.PrintOutTicketCount);
@@ -1287,7 +1288,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                                 requireActivity().onBackPressed();
                             } else if (responseData.PayAsTotalDebt_CustomerAction_UpdateError) {
                                 String message = getString(R.string.toplam_borc_tahsil_edilirken_hata_olustu_tekrar_deneyiniz);
-                                WottoToast.makeText(requireContext(), message, 1).show();
+                                WottoToast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
                             } else if (responseData.PayAsTotalDebt_CustomerAction_Success) {
                                 if (StaticData.Global_Data.ParkDevice.PrintOutTicket) {
                                     PrintExtensions.Print_TotalDebtPay_Ticket_With_Question(requireContext(), responseData.Ticket_Data, StaticData.Global_Data.ParkDevice.PrintOutTicketCount);
@@ -1297,19 +1298,19 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
                         }
                     } else {
                         Loading.Stop();
-                        WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                        WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                     }
 
                 } else {
                     Loading.Stop();
-                    WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                    WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseModel<Edit_Or_Exit_Response_Data>> call, Throwable t) {
                 Loading.Stop();
-                WottoToast.makeText(requireContext(), R.string.process_error, 1).show();
+                WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });
     }
