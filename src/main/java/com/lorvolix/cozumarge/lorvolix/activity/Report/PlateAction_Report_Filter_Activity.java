@@ -105,35 +105,35 @@ public class PlateAction_Report_Filter_Activity extends AppCompatActivity {
      */
     private void Bind_Controls(){
 
-        Btn_Vehicle_Report_Filter_Ok = (Button)findViewById(R.id.Btn_Vehicle_Report_Filter_Ok);
+        Btn_Vehicle_Report_Filter_Ok = findViewById(R.id.Btn_Vehicle_Report_Filter_Ok);
         Btn_Vehicle_Report_Filter_Ok.setOnClickListener(this::Btn_Vehicle_Report_Filter_Ok_OnClick);
 
-        Spinner_Payment_Type_Report = (Spinner)findViewById(R.id.Spinner_Payment_Type_Report);
+        Spinner_Payment_Type_Report = findViewById(R.id.Spinner_Payment_Type_Report);
         Setup_PaymentType_Spinner();
-        Spinner_Vehicle_Payment_State_Report = (Spinner)findViewById(R.id.Spinner_Vehicle_Payment_State_Report);
+        Spinner_Vehicle_Payment_State_Report = findViewById(R.id.Spinner_Vehicle_Payment_State_Report);
         Setup_PaymentState_Spinner();
-        Spinner_Vehicle_EndOffDay_State_Report = (Spinner)findViewById(R.id.Spinner_Vehicle_EndOffDay_State_Report);
+        Spinner_Vehicle_EndOffDay_State_Report = findViewById(R.id.Spinner_Vehicle_EndOffDay_State_Report);
         Setup_EndOffDayType_Spinner();
-        Spinner_Vehicle_Sms_State_Report = (Spinner)findViewById(R.id.Spinner_Vehicle_Sms_State_Report);
+        Spinner_Vehicle_Sms_State_Report = findViewById(R.id.Spinner_Vehicle_Sms_State_Report);
         Setup_SmsState_Spinner();
-        Spinner_Vehicle_Call_State_Report = (Spinner)findViewById(R.id.Spinner_Vehicle_Call_State_Report);
+        Spinner_Vehicle_Call_State_Report = findViewById(R.id.Spinner_Vehicle_Call_State_Report);
         Setup_VehicleCall_Spinner();
-        Spinner_Vehicle_ServiceFee_State_Report = (Spinner)findViewById(R.id.Spinner_Vehicle_ServiceFee_State_Report);
+        Spinner_Vehicle_ServiceFee_State_Report = findViewById(R.id.Spinner_Vehicle_ServiceFee_State_Report);
         Setup_ServiceFeeState_Spinner();
-        Spinner_Vehicle_CarExper_State_Report =(Spinner)findViewById(R.id.Spinner_Vehicle_CarExper_State_Report);
+        Spinner_Vehicle_CarExper_State_Report =findViewById(R.id.Spinner_Vehicle_CarExper_State_Report);
         Setup_CarExper_Spinner();
-        Spinner_Vehicle_Tariff_State_Report = (Spinner)findViewById(R.id.Spinner_Vehicle_Tariff_State_Report);
+        Spinner_Vehicle_Tariff_State_Report = findViewById(R.id.Spinner_Vehicle_Tariff_State_Report);
         Setup_Tariff_Spinner();
 
-        Spinner_Vehicle_InDevice_Report = (Spinner)findViewById(R.id.Spinner_Vehicle_InDevice_Report);
-        Spinner_Vehicle_OutDevice_Report = (Spinner)findViewById(R.id.Spinner_Vehicle_OutDevice_Report);
-        Spinner_Vehicle_InOutDevice_Report = (Spinner)findViewById(R.id.Spinner_Vehicle_InOutDevice_Report);
+        Spinner_Vehicle_InDevice_Report = findViewById(R.id.Spinner_Vehicle_InDevice_Report);
+        Spinner_Vehicle_OutDevice_Report = findViewById(R.id.Spinner_Vehicle_OutDevice_Report);
+        Spinner_Vehicle_InOutDevice_Report = findViewById(R.id.Spinner_Vehicle_InOutDevice_Report);
         // All three device spinners must be bound before this call. Its callback fills all three
         // from one device list.
         ParkDevice_Data_And_Spinner_Setup();
 
-        Spinner_Vehicle_Otopark_Report = (Spinner)findViewById(R.id.Spinner_Vehicle_Otopark_Report);
-        LinearLayout_PlateAction_Filter_Otopark = (LinearLayout)findViewById(R.id.LinearLayout_PlateAction_Filter_Otopark);
+        Spinner_Vehicle_Otopark_Report = findViewById(R.id.Spinner_Vehicle_Otopark_Report);
+        LinearLayout_PlateAction_Filter_Otopark = findViewById(R.id.LinearLayout_PlateAction_Filter_Otopark);
         // Starts a second Loading and a second request alongside the device request. Each callback
         // stops Loading on its own.
         Check_Otopark_Access_And_Load_Spinner();

@@ -66,7 +66,7 @@ public class CarExpertize_Activity extends AppCompatActivity {
         ConstraintLayout Layout_Buttons;
         int iButtonCount;
         View NewChild;
-        Layout_Buttons = (ConstraintLayout) findViewById(R.id.Layout_Buttons);
+        Layout_Buttons = findViewById(R.id.Layout_Buttons);
         iButtonCount = Layout_Buttons.getChildCount();
 
         // Tags must be set before any click, because the click handler ignores buttons whose tag
@@ -109,7 +109,7 @@ public class CarExpertize_Activity extends AppCompatActivity {
     private void SetButtonStates() {
         ConstraintLayout Layout_Buttons;
         int iButtonCount;
-        Layout_Buttons = (ConstraintLayout) findViewById(R.id.Layout_Buttons);
+        Layout_Buttons = findViewById(R.id.Layout_Buttons);
         iButtonCount = Layout_Buttons.getChildCount();
 
         //Ekrandaki butonlar dön.
@@ -143,7 +143,7 @@ public class CarExpertize_Activity extends AppCompatActivity {
 
         ConstraintLayout Layout_Buttons;
         int iButtonCount;
-        Layout_Buttons = (ConstraintLayout) findViewById(R.id.Layout_Buttons);
+        Layout_Buttons = findViewById(R.id.Layout_Buttons);
         iButtonCount = Layout_Buttons.getChildCount();
 
         //Ekrandaki butonlar dön.

@@ -34,7 +34,7 @@ public class BluetothDeviceList extends AppCompatActivity {
         ArrayAdapter<String> pairedDevicesArrayAdapter = new ArrayAdapter<String>(this, R.layout.layout_bluetooth_devicename);
 
         //pased devices list view yazdýrýyoruz
-        ListView pairedListView = (ListView) findViewById(R.id.paired_devices);
+        ListView pairedListView = findViewById(R.id.paired_devices);
         pairedListView.setAdapter(pairedDevicesArrayAdapter);
         pairedListView.setOnItemClickListener(mDeviceClickListener);
 

@@ -65,10 +65,10 @@ public class CustomerListModel_DataAdapter extends ArrayAdapter<CustomerListMode
             // below, so every field must be set on each call.
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.design_customer_list_item_view, parent, false);
         }
-        Txt_Layout_Customer_NameSurname =(TextView)convertView.findViewById(R.id.Txt_Layout_Customer_NameSurname);
-        Txt_Layout_Customer_PlateNumber =(TextView)convertView.findViewById(R.id.Txt_Layout_Customer_PlateNumber);
-        Btn_Layout_Customer_Edit =(ImageButton) convertView.findViewById(R.id.Btn_Layout_Customer_Edit);
-        Btn_Layout_Customer_Delete =(ImageButton) convertView.findViewById(R.id.Btn_Layout_Customer_Delete);
+        Txt_Layout_Customer_NameSurname =convertView.findViewById(R.id.Txt_Layout_Customer_NameSurname);
+        Txt_Layout_Customer_PlateNumber =convertView.findViewById(R.id.Txt_Layout_Customer_PlateNumber);
+        Btn_Layout_Customer_Edit =convertView.findViewById(R.id.Btn_Layout_Customer_Edit);
+        Btn_Layout_Customer_Delete =convertView.findViewById(R.id.Btn_Layout_Customer_Delete);
         // Şimdi görünümü doldur.
         if (mdl != null) {
             Txt_Layout_Customer_NameSurname.setText(mdl.NameSurName);

@@ -72,8 +72,8 @@ public class Card_HargerNumberModelGroup_RecyclerViewAdapter extends RecyclerVie
         public Card_HargerNumberModelGroupViewHolder(@NonNull View view) {
             super(view);
 
-            Txt_Card_HargerNumberGroup_Select = (TextView)view.findViewById(R.id.Txt_Card_HargerNumberGroup_Select) ;
-            RecycleView_Card_HargerNumberItems = (RecyclerView)view.findViewById(R.id.RecycleView_Card_HargerNumberItems) ;
+            Txt_Card_HargerNumberGroup_Select = view.findViewById(R.id.Txt_Card_HargerNumberGroup_Select) ;
+            RecycleView_Card_HargerNumberItems = view.findViewById(R.id.RecycleView_Card_HargerNumberItems) ;
 
 
 

@@ -61,12 +61,12 @@ public class Card_HargerNumberModel_DataAdapter  extends ArrayAdapter<Card_Harge
 
         // The views are looked up again on every call, and these fields only hold the last bound
         // row. The click handlers must read the row from the tag, not from these fields.
-        Btn_Card_HargerNumber_Edit = (ImageButton)v.findViewById(R.id.Btn_Card_HargerNumber_Edit) ;
-        Btn_Card_HargerNumber_Delete = (ImageButton)v.findViewById(R.id.Btn_Card_HargerNumber_Delete) ;
-        Btn_Card_HargerNumber_Copy = (ImageButton)v.findViewById(R.id.Btn_Card_HargerNumber_Copy) ;
+        Btn_Card_HargerNumber_Edit = v.findViewById(R.id.Btn_Card_HargerNumber_Edit) ;
+        Btn_Card_HargerNumber_Delete = v.findViewById(R.id.Btn_Card_HargerNumber_Delete) ;
+        Btn_Card_HargerNumber_Copy = v.findViewById(R.id.Btn_Card_HargerNumber_Copy) ;
 
-        Txt_Card_HargerNumberName = (TextView)v.findViewById(R.id.Txt_Card_HargerNumberName) ;
-        Txt_Card_HargerNumber_Group= (TextView)v.findViewById(R.id.Txt_Card_HargerNumber_Group) ;
+        Txt_Card_HargerNumberName = v.findViewById(R.id.Txt_Card_HargerNumberName) ;
+        Txt_Card_HargerNumber_Group= v.findViewById(R.id.Txt_Card_HargerNumber_Group) ;
 
 
 

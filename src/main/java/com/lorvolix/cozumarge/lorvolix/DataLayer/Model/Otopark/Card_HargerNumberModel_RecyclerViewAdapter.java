@@ -70,8 +70,8 @@ public class Card_HargerNumberModel_RecyclerViewAdapter extends RecyclerView.Ada
         public Card_HargerNumberModelViewHolder(@NonNull View view) {
             super(view);
 
-            Txt_Card_HargerNumber_Name_Select = (TextView)view.findViewById(R.id.Txt_Card_HargerNumber_Name_Select) ;
-            Txt_Card_HargerNumber_VehicleCount_Select = (TextView)view.findViewById(R.id.Txt_Card_HargerNumber_VehicleCount_Select) ;
+            Txt_Card_HargerNumber_Name_Select = view.findViewById(R.id.Txt_Card_HargerNumber_Name_Select) ;
+            Txt_Card_HargerNumber_VehicleCount_Select = view.findViewById(R.id.Txt_Card_HargerNumber_VehicleCount_Select) ;
 
             view.setOnClickListener(view1 -> {
                 Intent returnIntent = new Intent();

@@ -74,15 +74,15 @@ public class SubscriberRecordListModel_DataAdapter extends ArrayAdapter<Subscrib
             vi = LayoutInflater.from(getContext());
             v = vi.inflate(R.layout.design_subscriber_record_listmodel_item_view, parent, false);
         }
-         Txt_Layout_Subscrier_NameSurname=(TextView) v.findViewById(R.id.Txt_Layout_Subscrier_NameSurname);
-         Txt_Layout_Subscrier_PlateNumber=(TextView) v.findViewById(R.id.Txt_Layout_Subscrier_PlateNumber);
+         Txt_Layout_Subscrier_NameSurname=v.findViewById(R.id.Txt_Layout_Subscrier_NameSurname);
+         Txt_Layout_Subscrier_PlateNumber=v.findViewById(R.id.Txt_Layout_Subscrier_PlateNumber);
 
-         Txt_Layout_Subscrier_Group=(TextView) v.findViewById(R.id.Txt_Layout_Subscrier_Group);
-         Txt_Layout_Subscrier_PhoneNumber=(TextView) v.findViewById(R.id.Txt_Layout_Subscrier_PhoneNumber);
+         Txt_Layout_Subscrier_Group=v.findViewById(R.id.Txt_Layout_Subscrier_Group);
+         Txt_Layout_Subscrier_PhoneNumber=v.findViewById(R.id.Txt_Layout_Subscrier_PhoneNumber);
 
-         Btn_Layout_Subscrier_SubscrierLimit=(ImageButton) v.findViewById(R.id.Btn_Layout_Subscrier_SubscrierLimit);
-         Btn_Layout_Subscrier_SubscrierEdit=(ImageButton) v.findViewById(R.id.Btn_Layout_Subscrier_SubscrierEdit);
-         Btn_Layout_Subscriber_Delete=(ImageButton) v.findViewById(R.id.Btn_Layout_Subscriber_Delete);
+         Btn_Layout_Subscrier_SubscrierLimit=v.findViewById(R.id.Btn_Layout_Subscrier_SubscrierLimit);
+         Btn_Layout_Subscrier_SubscrierEdit=v.findViewById(R.id.Btn_Layout_Subscrier_SubscrierEdit);
+         Btn_Layout_Subscriber_Delete=v.findViewById(R.id.Btn_Layout_Subscriber_Delete);
 
 
 

@@ -58,16 +58,16 @@ public class TariffPriceListModel_DataAdapter extends ArrayAdapter<TariffPriceLi
 
         // These view fields are shared by the whole adapter and hold only the row bound most
         // recently; click handlers must not read them and instead get the row from the button tag.
-        Txt_Layout_TarifeDetay_TarifeDetayGun = (TextView) convertView.findViewById(R.id.Txt_Layout_TarifeDetay_TarifeDetayGun);
-        Txt_Layout_TarifeDetay_TarifeDetayBasSaat = (TextView) convertView.findViewById(R.id.Txt_Layout_TarifeDetay_TarifeDetayBasSaat);
-        Txt_Layout_TarifeDetay_TarifeDetayBitisSaat = (TextView) convertView.findViewById(R.id.Txt_Layout_TarifeDetay_TarifeDetayBitisSaat);
-        Txt_Layout_TarifeDetay_TarifeDetayBaslangicFiyat = (TextView) convertView.findViewById(R.id.Txt_Layout_TarifeDetay_TarifeDetayBaslangicFiyat);
-        Txt_Layout_TarifeDetay_TarifeDetayZamanAraligi = (TextView) convertView.findViewById(R.id.Txt_Layout_TarifeDetay_TarifeDetayZamanAraligi);
-        Txt_Layout_TarifeDetay_TarifeDetayFiyatArtisMiktari = (TextView) convertView.findViewById(R.id.Txt_Layout_TarifeDetay_TarifeDetayFiyatArtisMiktari);
-        Txt_Layout_TarifeDetay_TarifeDetayMaksimumUcret = (TextView) convertView.findViewById(R.id.Txt_Layout_TarifeDetay_TarifeDetayMaksimumUcret);
+        Txt_Layout_TarifeDetay_TarifeDetayGun = convertView.findViewById(R.id.Txt_Layout_TarifeDetay_TarifeDetayGun);
+        Txt_Layout_TarifeDetay_TarifeDetayBasSaat = convertView.findViewById(R.id.Txt_Layout_TarifeDetay_TarifeDetayBasSaat);
+        Txt_Layout_TarifeDetay_TarifeDetayBitisSaat = convertView.findViewById(R.id.Txt_Layout_TarifeDetay_TarifeDetayBitisSaat);
+        Txt_Layout_TarifeDetay_TarifeDetayBaslangicFiyat = convertView.findViewById(R.id.Txt_Layout_TarifeDetay_TarifeDetayBaslangicFiyat);
+        Txt_Layout_TarifeDetay_TarifeDetayZamanAraligi = convertView.findViewById(R.id.Txt_Layout_TarifeDetay_TarifeDetayZamanAraligi);
+        Txt_Layout_TarifeDetay_TarifeDetayFiyatArtisMiktari = convertView.findViewById(R.id.Txt_Layout_TarifeDetay_TarifeDetayFiyatArtisMiktari);
+        Txt_Layout_TarifeDetay_TarifeDetayMaksimumUcret = convertView.findViewById(R.id.Txt_Layout_TarifeDetay_TarifeDetayMaksimumUcret);
 
-        Btn_Layout_TarifeDetay_TarifeDetayDuzenle = (ImageButton) convertView.findViewById(R.id.Btn_TariffPriceEdit);
-        Btn_Layout_TarifeDetay_TarifeDetaySil = (ImageButton) convertView.findViewById(R.id.Btn_TariffPriceDelete);
+        Btn_Layout_TarifeDetay_TarifeDetayDuzenle = convertView.findViewById(R.id.Btn_TariffPriceEdit);
+        Btn_Layout_TarifeDetay_TarifeDetaySil = convertView.findViewById(R.id.Btn_TariffPriceDelete);
 
         // When the item is null, a recycled view keeps the previous row's text and tags unchanged.
         TariffPriceListModel Model = getItem(position);
