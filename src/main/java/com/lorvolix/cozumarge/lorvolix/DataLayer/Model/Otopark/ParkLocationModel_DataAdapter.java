@@ -76,14 +76,14 @@ public class ParkLocationModel_DataAdapter extends ArrayAdapter<ParkLocationMode
     }
 
     private void Btn_ParkLocation_Delete_Click(View view) {
-        ParkLocationModel tag = getItem((int) view.getTag());
+        ParkLocationModel parkLocationModel = getItem((int) view.getTag());
         UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_ParkLocation.Delete).enqueue(new Callback<ResponseModel<Boolean>>() {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 // Delete is allowed only when the HTTP check passes, a body exists and the server
                 // answers true; anything else shows the no-access message.
                 if (ServiceExtensions.HttpClient_Code_Control(response, getContext()) && response.body() != null && response.body().ResponseData) {
-                    Delete_Data(tag);
+                    Delete_Data(parkLocationModel);
                 } else WottoToast.makeText(getContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
             }
 
@@ -98,7 +98,7 @@ public class ParkLocationModel_DataAdapter extends ArrayAdapter<ParkLocationMode
      * Copy opens the record screen prefilled with this location as a new entry.
      */
     private void Btn_ParkLocationModel_Copy_Click(View view) {
-        ParkLocationModel tag = getItem((int) view.getTag());
+        ParkLocationModel parkLocationModel = getItem((int) view.getTag());
         UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_ParkLocation.Add).enqueue(new Callback<ResponseModel<Boolean>>() {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
@@ -107,8 +107,8 @@ public class ParkLocationModel_DataAdapter extends ArrayAdapter<ParkLocationMode
                     // Setting the id to 0 marks the record as new for the record screen; this
                     // changes the item held in the list itself, so the shown entry also has id 0
                     // afterwards.
-                    tag.ParkLocationId=0;
-                    Fragment fragment = new ParkLocation_Record_Screen_Fragment(tag);
+                    parkLocationModel.ParkLocationId=0;
+                    Fragment fragment = new ParkLocation_Record_Screen_Fragment(parkLocationModel);
                     // The back stack name comes from the id of a fragment not yet added, so it is
                     // the same value for every copy and edit.
                     Parent_FragmentManager.beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, fragment).addToBackStack(String.valueOf(fragment.getId())).commitAllowingStateLoss();
@@ -128,12 +128,12 @@ public class ParkLocationModel_DataAdapter extends ArrayAdapter<ParkLocationMode
      * form does not rely on the list row's data.
      */
     private void Btn_ParkLocationModel_Edit_Click(View view) {
-        ParkLocationModel tag = getItem((int) view.getTag());
+        ParkLocationModel parkLocationModel = getItem((int) view.getTag());
         UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_ParkLocation.Edit).enqueue(new Callback<ResponseModel<Boolean>>() {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 if (ServiceExtensions.HttpClient_Code_Control(response, getContext()) && response.body().ResponseData) {
-                    Call<ResponseModel<ParkLocationModel>> responseModelCall = ParkLocationServiceStatic.GetParkLocationModel(tag.ParkLocationId);
+                    Call<ResponseModel<ParkLocationModel>> responseModelCall = ParkLocationServiceStatic.GetParkLocationModel(parkLocationModel.ParkLocationId);
                     // The loading indicator starts only after the permission check, and every
                     // outcome of the record call stops it.
                     Loading.Start(getContext(), R.string.please_wait);
