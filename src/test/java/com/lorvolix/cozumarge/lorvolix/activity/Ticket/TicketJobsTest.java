@@ -216,7 +216,9 @@ public class TicketJobsTest extends LoggedInTestSupport {
 
         Enter("34HOME01", "Home Owner");
         Main_Ticket_Screen_Fragment home = ReloadHome();
-        WaitFor("park state", () -> StaticData.getGlobal_LicenseDays_SmsCount_ParkingArea_State().Parking_Area_State == 1L);
+        // The state may still be the one an earlier home loaded; the new home's footer comes with its own.
+        WaitFor("park state", () -> StaticData.getGlobal_LicenseDays_SmsCount_ParkingArea_State().Parking_Area_State == 1L
+                && ((ViewPager) home.requireView().findViewById(R.id.TicketScreenParkStatePager)).getAdapter() != null);
         Settle();
         CurrentSmsAndLicenseFragment page = null;
         for (Fragment f : home.getChildFragmentManager().getFragments())
