@@ -261,7 +261,8 @@ public class ReportJobsTest extends LoggedInTestSupport {
         period.SubscriberLimitId = store.SubscriberLimits.Add(companyId, period);
         OpenDrawerItem(R.id.nav_end_of_day);
         WaitForScreen(EndOffDay_Fragment.class);
-        WaitFor("get enabled", () -> activity.findViewById(R.id.Btn_EndOffDay_Get_EndOffDay_Model).isEnabled());
+        WaitFor("get enabled and the devices listed", () -> activity.findViewById(R.id.Btn_EndOffDay_Get_EndOffDay_Model).isEnabled()
+                && ((Spinner) activity.findViewById(R.id.Spinner_EndOffDay_ParkDevice)).getAdapter() != null);
 
         Click(R.id.Btn_EndOffDay_Get_EndOffDay_Model);
         WaitForText(R.id.Txt_AllActionCount, "2");
