@@ -82,16 +82,7 @@ public class PlateAction_List_Model_RecycleViewDataAdapter extends RecyclerView.
         holder.Btn_Edit_Or_Exit_PlateAction_Item.setTag(position);
 
         // A recycled holder may still show the expanded detail rows of a previous item
-        holder.LinearLayout_PlateAction_Item_Tariff.setVisibility(View.GONE);
-        holder.LinearLayout_PlateAction_Item_Name_Phone.setVisibility(View.GONE);
-        holder.LinearLayout_PlateAction_Item_Km_ParkLoc_Card.setVisibility(View.GONE);
-        holder.LinearLayout_PlateAction_Item_ServiceFee.setVisibility(View.GONE);
-        holder.LinearLayout_PlateAction_Item_CarExper.setVisibility(View.GONE);
-        holder.LinearLayout_PlateAction_Item_Vehicle_Info.setVisibility(View.GONE);
-        holder.LinearLayout_PlateAction_Item_Description.setVisibility(View.GONE);
-        holder.LinearLayout_PlateAction_Item_Dates.setVisibility(View.GONE);
-        holder.LinearLayout_PlateAction_Item_Time_Price.setVisibility(View.GONE);
-        holder.Img_PlateAction_List_Item_Expand_State.setImageResource(R.drawable.expand_icon);
+        holder.Collapse_Detail();
 
         holder.Txt_PlateAction_Item_ActionType.setText(PlateAction_Type_Enum.GetEnumString(CurrentContext, PlateAction_Type_Enum.GetEnum(plateaction_model.PlateAction_Type)));
         holder.Txt_PlateAction_Item_PlateNumber.setText(plateaction_model.PlateNumber);
@@ -213,21 +204,28 @@ public class PlateAction_List_Model_RecycleViewDataAdapter extends RecyclerView.
             //endregion
         }
 
+        /**
+         * Hides the nine detail rows and shows the expand icon.
+         */
+        private void Collapse_Detail() {
+            LinearLayout_PlateAction_Item_Tariff.setVisibility(View.GONE);
+            LinearLayout_PlateAction_Item_Name_Phone.setVisibility(View.GONE);
+            LinearLayout_PlateAction_Item_Km_ParkLoc_Card.setVisibility(View.GONE);
+            LinearLayout_PlateAction_Item_ServiceFee.setVisibility(View.GONE);
+            LinearLayout_PlateAction_Item_CarExper.setVisibility(View.GONE);
+            LinearLayout_PlateAction_Item_Vehicle_Info.setVisibility(View.GONE);
+            LinearLayout_PlateAction_Item_Description.setVisibility(View.GONE);
+            LinearLayout_PlateAction_Item_Dates.setVisibility(View.GONE);
+            LinearLayout_PlateAction_Item_Time_Price.setVisibility(View.GONE);
+            Img_PlateAction_List_Item_Expand_State.setImageResource(R.drawable.expand_icon);
+        }
+
         private void Expand_Collapse_OnClick(View view) {
             // The tariff row's visibility stands for the state of the whole detail block. All nine
             // detail rows are shown or hidden together, so checking one of them is enough to
             // decide whether to collapse or to load.
             if(LinearLayout_PlateAction_Item_Tariff.getVisibility() == View.VISIBLE){
-                LinearLayout_PlateAction_Item_Tariff.setVisibility(View.GONE);
-                LinearLayout_PlateAction_Item_Name_Phone.setVisibility(View.GONE);
-                LinearLayout_PlateAction_Item_Km_ParkLoc_Card.setVisibility(View.GONE);
-                LinearLayout_PlateAction_Item_ServiceFee.setVisibility(View.GONE);
-                LinearLayout_PlateAction_Item_CarExper.setVisibility(View.GONE);
-                LinearLayout_PlateAction_Item_Vehicle_Info.setVisibility(View.GONE);
-                LinearLayout_PlateAction_Item_Description.setVisibility(View.GONE);
-                LinearLayout_PlateAction_Item_Dates.setVisibility(View.GONE);
-                LinearLayout_PlateAction_Item_Time_Price.setVisibility(View.GONE);
-                Img_PlateAction_List_Item_Expand_State.setImageResource(R.drawable.expand_icon);
+                Collapse_Detail();
             }else{
 
                 //region Get Data
