@@ -27,6 +27,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -209,16 +210,16 @@ public class ServiceGenerator {
     }
 
     /**
-     * Accepts a host only if it matches the session's peer host and is either part of the
-     * decrypted base URL or the one named host below.
+     * Accepts a host only if it matches the session's peer host, the server's certificate is
+     * issued for it, and it is either part of the decrypted base URL or the one named host below.
      */
     private static boolean Veriry_HostNameInfo(String hostname, SSLSession session) {
         String decrypedHostName = CrossPlatformCrypto.DecrypData(API_BASE_URL);
         // contains() is a substring test, so any hostname that appears inside the decrypted URL
         // text passes this branch.
-        if (decrypedHostName.contains(hostname) && hostname.equals(session.getPeerHost())) {
+        if (decrypedHostName.contains(hostname) && hostname.equals(session.getPeerHost()) && OkHostnameVerifier.INSTANCE.verify(hostname, session)) {
             return true;
-        } else if ("www.parking-service.example".equals(hostname) && hostname.equals(session.getPeerHost())) {
+        } else if ("www.parking-service.example".equals(hostname) && hostname.equals(session.getPeerHost()) && OkHostnameVerifier.INSTANCE.verify(hostname, session)) {
             return true;
         } else {
             // Mismatches are logged with both names, then the connection is refused.
