@@ -149,14 +149,14 @@ public class PlateAction_Report_Filter_Activity extends AppCompatActivity {
     }
 
     /**
-     * setResult comes after super.onBackPressed here, so it runs after the finish has been
+     * setResult comes before super.onBackPressed, so the result is set before the finish is
      * requested.
      */
     @Override
     public void onBackPressed(){
 
-        super.onBackPressed();
         setResult(RESULT_OK);
+        super.onBackPressed();
 
     }
 
