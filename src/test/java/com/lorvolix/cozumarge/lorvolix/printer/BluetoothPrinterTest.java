@@ -1,23 +1,33 @@
 package com.lorvolix.cozumarge.lorvolix.printer;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.ProgressDialog;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.os.Looper;
 
 import com.lorvolix.cozumarge.lorvolix.BluetothRelay.BluetoothRelay;
+import com.lorvolix.cozumarge.lorvolix.LoggedInTestSupport;
+import com.lorvolix.cozumarge.lorvolix.R;
+import com.lorvolix.cozumarge.lorvolix.printer.BluetothPrinter.BluetothManager;
 import com.lorvolix.cozumarge.lorvolix.printer.BluetothPrinter.BluetoothPrinter;
+import com.lorvolix.cozumarge.lorvolix.tools.Enums.LorvolixEnums;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.UUID;
 
@@ -78,6 +88,28 @@ public class BluetoothPrinterTest {
                 0x1D, '(', 'k', 6, 0, 49, 80, 48, 'A', 'B', 'C', // store 3 bytes
                 0x1D, '(', 'k', 3, 0, 49, 81, 48),            // print
                 written());
+    }
+
+    @Test
+    public void failedConnectionClosesTheProgressAndSaysSo() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BluetothManager manager = new BluetothManager(LorvolixEnums.BluetoothDeviceType.Printer);
+        manager.CurrentContex = activity;
+        manager.OpenBlueTooth();
+        manager.mBluetoothDevice = device;
+        manager.mBluetoothConnectProgressDialog = ProgressDialog.show(activity, "", "");
+        // The device is out of range: its socket, made at the start of the run, fails to connect
+        // (the shadow socket fails once it is closed).
+        Thread connecting = new Thread(manager);
+        connecting.start();
+        Field made = BluetothManager.class.getDeclaredField("mBluetoothSocket");
+        made.setAccessible(true);
+        while (made.get(manager) == null) Thread.sleep(10);
+        ((BluetoothSocket) made.get(manager)).close();
+        connecting.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(manager.mBluetoothConnectProgressDialog.isShowing());
+        assertEquals(activity.getString(R.string.process_error), LoggedInTestSupport.LastToast());
     }
 
     @Test

@@ -39,13 +39,13 @@ public class BluetothManager implements Runnable {
     public static LorvolixEnums.BluetoothDeviceType DeviceType = LorvolixEnums.BluetoothDeviceType.Printer;
     private final String TAG = "BLUETOOTH CLASS ";
 
-    // Baðlantý baþarýlý mesajý gösteriliyor
+    // Baðlantý sonucu gösteriliyor: 0 baþarýlý, 1 baðlanamadý
     private final Handler mHandler = new Handler(Looper.myLooper()) {
         @Override
         public void handleMessage(Message msg) {
 
             mBluetoothConnectProgressDialog.dismiss();
-            WottoToast.makeText(CurrentContex, R.string.bluetoothconnected, Toast.LENGTH_SHORT).show();
+            WottoToast.makeText(CurrentContex, msg.what == 0 ? R.string.bluetoothconnected : R.string.process_error, Toast.LENGTH_SHORT).show();
 
         }
     };
@@ -161,6 +161,7 @@ public class BluetothManager implements Runnable {
 
             Log.d(TAG, "CouldNotConnectToSocket", eConnectException);
             closeSocket(mBluetoothSocket);
+            mHandler.sendEmptyMessage(1);
             return;
         }
 
