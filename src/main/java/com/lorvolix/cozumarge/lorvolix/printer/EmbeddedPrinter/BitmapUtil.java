@@ -70,7 +70,7 @@ public class BitmapUtil {
 
         Map<EncodeHintType, Object> hst = new HashMap<>();
 
-        hst.put(EncodeHintType.CHARACTER_SET, "");
+        hst.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         hst.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
 
         try {
