@@ -106,6 +106,7 @@ public class BlackPlate_List_Screen_Fragment extends Fragment {
                 public void onResponse(@NonNull Call<ResponseModel<Boolean>> call, @NonNull Response<ResponseModel<Boolean>> response) {
 
                     Loading.Stop();
+                    if (getContext() == null) return;
                     if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
 
                         // A successful HTTP control is assumed to carry a body. A null body throws
@@ -132,6 +133,7 @@ public class BlackPlate_List_Screen_Fragment extends Fragment {
                 @Override
                 public void onFailure(@NonNull Call<ResponseModel<Boolean>> call, @NonNull Throwable throwable) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });
@@ -155,6 +157,7 @@ public class BlackPlate_List_Screen_Fragment extends Fragment {
             public void onResponse(@NonNull Call<ResponseModel<List<BlackPlateListModel>>> call, @NonNull Response<ResponseModel<List<BlackPlateListModel>>> response) {
 
                 Loading.Stop();
+                if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                     ResponseModel<List<BlackPlateListModel>> responseModel = response.body();
                     // On success the list reference is replaced by the server's list, not copied
@@ -177,6 +180,7 @@ public class BlackPlate_List_Screen_Fragment extends Fragment {
             @Override
             public void onFailure(@NonNull Call<ResponseModel<List<BlackPlateListModel>>> call, @NonNull Throwable throwable) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 BlackPlateListModel_List.clear();
                 SetListDataSource();
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();

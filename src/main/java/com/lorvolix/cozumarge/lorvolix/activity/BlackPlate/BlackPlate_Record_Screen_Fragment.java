@@ -118,6 +118,7 @@ public class BlackPlate_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                         ResponseModel<Boolean> responseData = response.body();
                         // Only Success leaves the screen. Every other result keeps the form open
@@ -142,6 +143,7 @@ public class BlackPlate_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });
@@ -153,6 +155,7 @@ public class BlackPlate_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                         ResponseModel<Boolean> responseData = response.body();
                         if (responseData.ResultEnum() == WebServiceResultType_Enum.Success) {
@@ -175,6 +178,7 @@ public class BlackPlate_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });

@@ -109,6 +109,7 @@ public class Customer_List_Screen_Fragment extends Fragment {
                 @Override
                 public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                         ResponseModel<Boolean> responseData = response.body();
                         // A true ResponseData means the user may add; the new customer starts with
@@ -141,6 +142,7 @@ public class Customer_List_Screen_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });
@@ -171,6 +173,7 @@ public class Customer_List_Screen_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<List<CustomerListModel>>> call, Response<ResponseModel<List<CustomerListModel>>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response,requireActivity())) {
                     ResponseModel<List<CustomerListModel>> responseData = response.body();
                     if(responseData.ResultEnum() == WebServiceResultType_Enum.Success)
@@ -200,6 +203,7 @@ public class Customer_List_Screen_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<List<CustomerListModel>>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 // A network failure empties the list before redrawing, so stale rows are not shown
                 // as current results.
                 CustomerListModel_List.clear();

@@ -128,6 +128,7 @@ public class Customer_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     // HttpClient_Code_Control decides whether the HTTP response can be used. When
                     // it says no, a general process error is shown.
                     if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity()))
@@ -167,6 +168,7 @@ public class Customer_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });
@@ -177,6 +179,7 @@ public class Customer_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity()))
                     {
                         ResponseModel<Boolean> result = response.body();
@@ -210,6 +213,7 @@ public class Customer_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });

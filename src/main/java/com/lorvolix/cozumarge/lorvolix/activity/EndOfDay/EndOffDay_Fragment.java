@@ -133,6 +133,7 @@ public class EndOffDay_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                     // A missing body counts as denied, just like a false answer.
                     if (response.body() == null || !response.body().ResponseData) {
@@ -147,6 +148,7 @@ public class EndOffDay_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });
@@ -218,6 +220,7 @@ public class EndOffDay_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireContext())) {
                     if (response.body() == null || !response.body().ResponseData) {
                         WottoToast.makeText(requireContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
@@ -236,6 +239,7 @@ public class EndOffDay_Fragment extends Fragment {
                         @Override
                         public void onResponse(Call<ResponseModel<Finish_EndOffDay_Data_Model_Response_Data>> call, Response<ResponseModel<Finish_EndOffDay_Data_Model_Response_Data>> response) {
                             Loading.Stop();
+                            if (getContext() == null) return;
 
                             if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                                 ResponseModel<Finish_EndOffDay_Data_Model_Response_Data> Finish_EndOffDay_Data_Model_Response = response.body();
@@ -330,6 +334,7 @@ public class EndOffDay_Fragment extends Fragment {
                         @Override
                         public void onFailure(Call<ResponseModel<Finish_EndOffDay_Data_Model_Response_Data>> call, Throwable t) {
                             Loading.Stop();
+                            if (getContext() == null) return;
                             WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                             requireActivity().onBackPressed();
                         }
@@ -340,6 +345,7 @@ public class EndOffDay_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });
@@ -355,6 +361,7 @@ public class EndOffDay_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<List<ParkDeviceListModel>>> call, Response<ResponseModel<List<ParkDeviceListModel>>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireContext())) {
                     ResponseModel<List<ParkDeviceListModel>> ParkDeviceListModel_Response = response.body();
 
@@ -371,6 +378,7 @@ public class EndOffDay_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<List<ParkDeviceListModel>>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });
@@ -517,6 +525,7 @@ public class EndOffDay_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<Get_EndOffDay_Data_Model_Response_Data>> call, Response<ResponseModel<Get_EndOffDay_Data_Model_Response_Data>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
 
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireContext())) {
                     ResponseModel<Get_EndOffDay_Data_Model_Response_Data> Get_EndOffDay_Model_Response = response.body();
@@ -585,6 +594,7 @@ public class EndOffDay_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Get_EndOffDay_Data_Model_Response_Data>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 requireActivity().onBackPressed();
             }

@@ -86,6 +86,7 @@ public class Card_HargerNumber_List_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 // When the HTTP check fails, nothing further is shown here beyond what
                 // HttpClient_Code_Control itself does.
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())){
@@ -117,6 +118,7 @@ public class Card_HargerNumber_List_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });
@@ -134,6 +136,7 @@ public class Card_HargerNumber_List_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<List<Card_HargerNumberModel>>> call, Response<ResponseModel<List<Card_HargerNumberModel>>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity()) && response.body()!=null)
                 {
                     // The list is replaced with the service data, not merged with it. Entries from
@@ -155,6 +158,7 @@ public class Card_HargerNumber_List_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<List<Card_HargerNumberModel>>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 Card_HargerNumber_List.clear();
                 SetListDataSource();
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();

@@ -119,6 +119,7 @@ public class Card_HargerNumber_Record_Screen_Fragment extends Fragment {
                     // The loading indicator is stopped first in every callback path so it never
                     // stays visible after a response or failure.
                     Loading.Stop();
+                    if (getContext() == null) return;
                     if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                         ResponseModel<Boolean> Response = response.body();
                         // Only Success closes the screen; every other result keeps the user here
@@ -142,6 +143,7 @@ public class Card_HargerNumber_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });
@@ -151,6 +153,7 @@ public class Card_HargerNumber_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                         ResponseModel<Boolean> Response = response.body();
                         if (Response.ResultEnum() == WebServiceResultType_Enum.Success) {
@@ -172,6 +175,7 @@ public class Card_HargerNumber_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });

@@ -113,6 +113,7 @@ public class Otopark_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onResponse(Call<ResponseModel<OtoparkModel>> call, Response<ResponseModel<OtoparkModel>> response) {
                     Loading.Stop();
+                    if (getContext() == null) return;
 
                     if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                         ResponseModel<OtoparkModel> Response = response.body();
@@ -141,6 +142,7 @@ public class Otopark_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseModel<OtoparkModel>> call, Throwable t) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });
@@ -149,6 +151,7 @@ public class Otopark_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onResponse(Call<ResponseModel<OtoparkModel>> call, Response<ResponseModel<OtoparkModel>> response) {
                     Loading.Stop();
+                    if (getContext() == null) return;
 
                     if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                         ResponseModel<OtoparkModel> Response = response.body();
@@ -176,6 +179,7 @@ public class Otopark_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseModel<OtoparkModel>> call, Throwable t) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });

@@ -80,6 +80,7 @@ public class ParkLocation_List_Fragment extends Fragment {
         UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_ParkLocation.Add).enqueue(new Callback<ResponseModel<Boolean>>() {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
+                if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                     if (response.body() != null && response.body().ResponseData) {
                         ParkLocationModel model = new ParkLocationModel();
@@ -105,6 +106,7 @@ public class ParkLocation_List_Fragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });
@@ -122,6 +124,7 @@ public class ParkLocation_List_Fragment extends Fragment {
                     @Override
                     public void onResponse(Call<ResponseModel<List<ParkLocationModel>>> call, Response<ResponseModel<List<ParkLocationModel>>> response) {
                         Loading.Stop();
+                        if (getContext() == null) return;
                         if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                             // This replaces the list reference with the server's list.
                             // Objects.requireNonNull throws if the body is null, and a null
@@ -139,6 +142,7 @@ public class ParkLocation_List_Fragment extends Fragment {
                     @Override
                     public void onFailure(Call<ResponseModel<List<ParkLocationModel>>> call, Throwable t) {
                         Loading.Stop();
+                        if (getContext() == null) return;
                         ParkLocation_List.clear();
                         SetListDataSource();
                         WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();

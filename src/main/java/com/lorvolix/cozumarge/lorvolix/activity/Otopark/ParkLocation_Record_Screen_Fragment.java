@@ -104,6 +104,7 @@ public class ParkLocation_Record_Screen_Fragment extends Fragment {
                     @Override
                     public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                         Loading.Stop();
+                        if (getContext() == null) return;
                         if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                             ResponseModel<Boolean> responseModel = response.body();
                             // A 2xx check does not guarantee a body. If response.body() is null,
@@ -129,6 +130,7 @@ public class ParkLocation_Record_Screen_Fragment extends Fragment {
                     @Override
                     public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                         Loading.Stop();
+                        if (getContext() == null) return;
                         WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                     }
                 });
@@ -138,6 +140,7 @@ public class ParkLocation_Record_Screen_Fragment extends Fragment {
                     @Override
                     public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                         Loading.Stop();
+                        if (getContext() == null) return;
                         // The edit path handles result codes the same way as the add path, so a
                         // change to the messages must be made in both.
                         if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
@@ -161,6 +164,7 @@ public class ParkLocation_Record_Screen_Fragment extends Fragment {
                     @Override
                     public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                         Loading.Stop();
+                        if (getContext() == null) return;
                         WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                     }
                 });

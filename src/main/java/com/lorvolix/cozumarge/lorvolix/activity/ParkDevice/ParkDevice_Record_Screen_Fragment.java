@@ -180,6 +180,7 @@ public class ParkDevice_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     // Only a response accepted by HttpClient_Code_Control is read; anything else
                     // shows the generic error toast.
                     if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
@@ -203,6 +204,7 @@ public class ParkDevice_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });
@@ -213,6 +215,7 @@ public class ParkDevice_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                         ResponseModel<Boolean> responseModel = response.body();
                         if (responseModel.ResultEnum() == WebServiceResultType_Enum.Success) {
@@ -233,6 +236,7 @@ public class ParkDevice_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });

@@ -131,6 +131,7 @@ public class Parkdevice_Appsetting_Fragment extends Fragment {
             public void onResponse(Call<ParkDeviceAppSettingVm> call, Response<ParkDeviceAppSettingVm> response) {
                 // Stop the wait dialog first, so it is gone whichever branch below runs.
                 Loading.Stop();
+                if (getContext() == null) return;
                 // A save counts as successful only when the HTTP check passes and the body is
                 // present. A valid status with an empty body is treated the same as an error.
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireContext())&&response.body()!=null) {
@@ -151,6 +152,7 @@ public class Parkdevice_Appsetting_Fragment extends Fragment {
                 // A network or parsing failure ends the same way as a rejected response. The
                 // dialog closes and an error toast is shown, and the screen stays open.
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(getContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });
@@ -170,6 +172,7 @@ public class Parkdevice_Appsetting_Fragment extends Fragment {
         ParkDeviceAppSettingServiceStatic.GetParkDeviceAppSettings(parkDeviceAppSettingVm).enqueue(new Callback<ParkDeviceAppSettingVm>() {
             @Override
             public void onResponse(Call<ParkDeviceAppSettingVm> call, Response<ParkDeviceAppSettingVm> response) {
+                if (getContext() == null) return;
                 // The same rule as for saving applies here. Both the status check and a non-null
                 // body are needed before the shared object is replaced and the checkboxes are
                 // filled.
@@ -185,6 +188,7 @@ public class Parkdevice_Appsetting_Fragment extends Fragment {
 
             @Override
             public void onFailure(Call<ParkDeviceAppSettingVm> call, Throwable t) {
+                if (getContext() == null) return;
                 WottoToast.makeText(getContext(), R.string.parkdeviceappsetting_not_loading, Toast.LENGTH_LONG).show();
             }
         });

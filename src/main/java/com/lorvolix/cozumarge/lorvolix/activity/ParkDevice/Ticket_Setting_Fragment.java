@@ -150,6 +150,7 @@ public class Ticket_Setting_Fragment extends Fragment {
         TicketSettingServiceStatic.GetTicketSettings(TicketSettingVm).enqueue(new Callback<TicketSettingVm>() {
             @Override
             public void onResponse(Call<TicketSettingVm> call, Response<TicketSettingVm> response) {
+                if (getContext() == null) return;
                 // A 2xx status other than 200, or an empty body, is treated as an error just like
                 // a failed call.
                 if (response.isSuccessful() && response.code() == 200 && response.body() != null) {
@@ -258,6 +259,7 @@ public class Ticket_Setting_Fragment extends Fragment {
 
             @Override
             public void onFailure(Call<TicketSettingVm> call, Throwable t) {
+                if (getContext() == null) return;
                 WottoToast.makeText(getContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });
@@ -351,6 +353,7 @@ public class Ticket_Setting_Fragment extends Fragment {
                 public void onResponse(Call<TicketSettingVm> call, Response<TicketSettingVm> response) {
                     // The dialog is stopped first so that it closes on every response path.
                     Loading.Stop();
+                    if (getContext() == null) return;
                     // Unlike the load, this branch does not check the body for null. A 200
                     // response with no body would store null as the shared settings object.
                     if (response.isSuccessful() && response.code() == 200) {
@@ -372,6 +375,7 @@ public class Ticket_Setting_Fragment extends Fragment {
                     // Network failures also stop the dialog before showing the error, matching the
                     // response path.
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(getContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });

@@ -257,6 +257,7 @@ public class PlateAction_Report_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<Get_PlateAction_ListModel_Response_Data>> call, Response<ResponseModel<Get_PlateAction_ListModel_Response_Data>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 // Every outcome except success, and the two not-found cases, closes the screen
                 // with onBackPressed. This covers a failed HTTP check, a null body, UserNotAccess
                 // and other result types.
@@ -310,6 +311,7 @@ public class PlateAction_Report_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Get_PlateAction_ListModel_Response_Data>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 requireActivity().onBackPressed();
             }

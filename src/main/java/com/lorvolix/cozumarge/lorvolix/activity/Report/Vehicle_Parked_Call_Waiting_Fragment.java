@@ -196,6 +196,7 @@ public class Vehicle_Parked_Call_Waiting_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<Get_PlateAction_ListModel_Response_Data>> call, Response<ResponseModel<Get_PlateAction_ListModel_Response_Data>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 // When the status check fails, the user sees a generic error and the screen is
                 // closed through onBackPressed.
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
@@ -256,6 +257,7 @@ public class Vehicle_Parked_Call_Waiting_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Get_PlateAction_ListModel_Response_Data>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 com.lorvolix.cozumarge.lorvolix.tools.LayoutTool.WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 requireActivity().onBackPressed();
             }

@@ -278,6 +278,7 @@ public class Vehicle_Parked_Dynamic_State_Fragment extends Fragment {
             public void onResponse(@NonNull Call<ResponseModel<Get_PlateAction_ListModel_Response_Data>> call
                     , @NonNull Response<ResponseModel<Get_PlateAction_ListModel_Response_Data>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 // If the HTTP check fails, the user gets an error and is taken back off this
                 // screen.
                 if (!ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
@@ -348,6 +349,7 @@ public class Vehicle_Parked_Dynamic_State_Fragment extends Fragment {
             @Override
             public void onFailure(@NonNull Call<ResponseModel<Get_PlateAction_ListModel_Response_Data>> call, @NonNull Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
 
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 requireActivity().onBackPressed();

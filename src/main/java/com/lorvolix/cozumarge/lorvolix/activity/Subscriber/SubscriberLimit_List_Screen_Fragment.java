@@ -121,6 +121,7 @@ public class SubscriberLimit_List_Screen_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<List<SubscriberLimitModel>>> call, Response<ResponseModel<List<SubscriberLimitModel>>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                     ResponseModel<List<SubscriberLimitModel>> data = response.body();
                     if (data.ResultEnum() == WebServiceResultType_Enum.Success) {
@@ -149,6 +150,7 @@ public class SubscriberLimit_List_Screen_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<List<SubscriberLimitModel>>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 // On a network failure the list is emptied and redrawn, so stale rows from an
                 // earlier load are not shown next to the error.
                 SubscriberLimitModel_Datas.clear();
@@ -182,6 +184,7 @@ public class SubscriberLimit_List_Screen_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 // The new-limit screen opens only when the HTTP check passes and the server grants
                 // the add permission. Every other response shows the access-denied message.
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity()) && response.body().ResponseData) {
@@ -209,6 +212,7 @@ public class SubscriberLimit_List_Screen_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });

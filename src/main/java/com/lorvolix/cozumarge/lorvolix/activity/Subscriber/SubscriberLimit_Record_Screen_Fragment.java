@@ -413,6 +413,7 @@ public class SubscriberLimit_Record_Screen_Fragment extends Fragment {
                         @Override
                         public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                             Loading.Stop();
+                            if (getContext() == null) return;
                             // The body is read only after the HTTP check passes. Result types
                             // other than the four listed all show the generic error.
                             if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
@@ -438,6 +439,7 @@ public class SubscriberLimit_Record_Screen_Fragment extends Fragment {
                             // A network or parsing failure keeps the screen open, so the user can
                             // try the save again.
                             Loading.Stop();
+                            if (getContext() == null) return;
                             WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                         }
                     });
@@ -447,6 +449,7 @@ public class SubscriberLimit_Record_Screen_Fragment extends Fragment {
                         @Override
                         public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                             Loading.Stop();
+                            if (getContext() == null) return;
                             // Unlike the add branch, a failed HTTP check here also shows the
                             // generic error message.
                             if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
@@ -470,6 +473,7 @@ public class SubscriberLimit_Record_Screen_Fragment extends Fragment {
                         @Override
                         public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                             Loading.Stop();
+                            if (getContext() == null) return;
                             WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                         }
                     });

@@ -106,6 +106,7 @@ public class SubscriberRecord_List_Screen_Fragment extends Fragment {
                 @Override
                 public void onResponse(Call<ResponseModel<Boolean>> Call, Response<ResponseModel<Boolean>> Response) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     // When the HTTP code check fails, the handling is left to that call, and no
                     // navigation happens.
                     if (!ServiceExtensions.HttpClient_Code_Control(Response, requireActivity()))
@@ -139,6 +140,7 @@ public class SubscriberRecord_List_Screen_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> Call, Throwable t) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
                 }
             });
@@ -168,6 +170,7 @@ public class SubscriberRecord_List_Screen_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<List<SubscriberRecordListModel>>> Call, Response<ResponseModel<List<SubscriberRecordListModel>>> Response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 // The body is read only after the HTTP check passes; a non-Success result empties
                 // the list.
                 if(ServiceExtensions.HttpClient_Code_Control(Response, requireActivity()))
@@ -194,6 +197,7 @@ public class SubscriberRecord_List_Screen_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<List<SubscriberRecordListModel>>> Call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 SubscriberRecordListModel_Datas.clear();
                 SetListDataSource();
                 WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();

@@ -212,6 +212,7 @@ public class SubscriberRecord_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onResponse(Call<ResponseModel<Boolean>> Call, Response<ResponseModel<Boolean>> Response) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     if (ServiceExtensions.HttpClient_Code_Control(Response, requireActivity())) {
                         ResponseModel<Boolean> CurrentResponse = Response.body();
                         // Success closes the screen. Every other result keeps the screen open with
@@ -239,6 +240,7 @@ public class SubscriberRecord_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> Call, Throwable t) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });
@@ -250,6 +252,7 @@ public class SubscriberRecord_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onResponse(Call<ResponseModel<Boolean>> Call, Response<ResponseModel<Boolean>> Response) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     if (ServiceExtensions.HttpClient_Code_Control(Response, requireActivity())) {
                         ResponseModel<Boolean> CurrentResponse = Response.body();
                         // Handled the same way as the add call above.
@@ -276,6 +279,7 @@ public class SubscriberRecord_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> Call, Throwable t) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }
             });

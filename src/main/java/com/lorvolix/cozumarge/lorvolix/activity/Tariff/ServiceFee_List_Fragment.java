@@ -104,6 +104,7 @@ public class ServiceFee_List_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 // The body is required to be non-null once the status check passes, and a null
                 // body throws here instead of being treated as a denial.
                 if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity())
@@ -127,6 +128,7 @@ public class ServiceFee_List_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
             }
         });
@@ -147,6 +149,7 @@ public class ServiceFee_List_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<List<ServiceFeeModel>>> call, Response<ResponseModel<List<ServiceFeeModel>>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity())){
                     // ResponseData may be null, and a null would make SetListDataSource throw on
                     // size().
@@ -164,6 +167,7 @@ public class ServiceFee_List_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<List<ServiceFeeModel>>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 ServiceFee_List.clear();
                 SetListDataSource();
                 WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();

@@ -104,6 +104,7 @@ public class ServiceFee_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity())){
                         // The body is not null-checked here, so an empty body would throw on
                         // ResultEnum().
@@ -133,6 +134,7 @@ public class ServiceFee_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
                 }
             });
@@ -145,6 +147,7 @@ public class ServiceFee_Record_Screen_Fragment extends Fragment {
                 public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
 
                     Loading.Stop();
+                    if (getContext() == null) return;
                     if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity())){
                         ResponseModel<Boolean> serviceResult = response.body();
                         if (serviceResult.ResultEnum()==WebServiceResultType_Enum.Success) {
@@ -170,6 +173,7 @@ public class ServiceFee_Record_Screen_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
                 }
             });

@@ -84,6 +84,7 @@ public class TariffPrice_List_Fragment extends Fragment {
                 @Override
                 public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     // When the status check fails, no toast is shown here; it is left to
                     // HttpClient_Code_Control.
                     if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity())){
@@ -113,6 +114,7 @@ public class TariffPrice_List_Fragment extends Fragment {
                 @Override
                 public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                     Loading.Stop();
+                    if (getContext() == null) return;
                     WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
                 }
             });
@@ -148,6 +150,7 @@ public class TariffPrice_List_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<List<TariffPriceListModel>>> call, Response<ResponseModel<List<TariffPriceListModel>>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 // Unlike the service fee list, this checks for a null body. ResponseData itself
                 // may still be null.
                 if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity()) && response.body()!=null){
@@ -164,6 +167,7 @@ public class TariffPrice_List_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<List<TariffPriceListModel>>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 TariffPriceListModelList.clear();
                 SetListDataSource();
                 WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();

@@ -117,6 +117,7 @@ public class TariffPrice_Record_Screen_Fragment extends Fragment {
                             @Override
                             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                                 Loading.Stop();
+                                if (getContext() == null) return;
                                 // When this check fails, the add branch shows no toast of its own,
                                 // unlike the edit branch below.
                                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity()))
@@ -141,6 +142,7 @@ public class TariffPrice_Record_Screen_Fragment extends Fragment {
                             @Override
                             public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                                 Loading.Stop();
+                                if (getContext() == null) return;
                                 WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
                             }
                         });
@@ -151,6 +153,7 @@ public class TariffPrice_Record_Screen_Fragment extends Fragment {
                             @Override
                             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                                 Loading.Stop();
+                                if (getContext() == null) return;
                                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity()))
                                 {
                                     ResponseModel<Boolean> responseModel= response.body();
@@ -174,6 +177,7 @@ public class TariffPrice_Record_Screen_Fragment extends Fragment {
                             @Override
                             public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                                 Loading.Stop();
+                                if (getContext() == null) return;
                                 WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
                             }
                         });

@@ -76,6 +76,7 @@ public class Tariff_List_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity()))
                 {
                     if (response.body().ResponseData)
@@ -100,6 +101,7 @@ public class Tariff_List_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
             }
         });
@@ -116,6 +118,7 @@ public class Tariff_List_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<List<TariffModel>>> call, Response<ResponseModel<List<TariffModel>>> response) {
                 Loading.Stop();//Stop loading
+                if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity()))
                     Tariff_List = response.body().ResponseData;
                 else
@@ -129,6 +132,7 @@ public class Tariff_List_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<List<TariffModel>>> call, Throwable t) {
                 Loading.Stop();//Stop loading
+                if (getContext() == null) return;
                 Tariff_List.clear();
                 SetListDataSource();
                 WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();

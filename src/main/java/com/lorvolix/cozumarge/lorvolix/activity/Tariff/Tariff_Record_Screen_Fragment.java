@@ -94,6 +94,7 @@ public class Tariff_Record_Screen_Fragment extends Fragment {
                     @Override
                     public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                         Loading.Stop();//Stop loading
+                        if (getContext() == null) return;
                         if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity()))
                         {
                             ResponseModel<Boolean> responseModel= response.body();
@@ -119,6 +120,7 @@ public class Tariff_Record_Screen_Fragment extends Fragment {
                     @Override
                     public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                         Loading.Stop();
+                        if (getContext() == null) return;
                         WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
                     }
                 });
@@ -130,6 +132,7 @@ public class Tariff_Record_Screen_Fragment extends Fragment {
                     @Override
                     public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                         Loading.Stop();//Stop loading
+                        if (getContext() == null) return;
                         if (ServiceExtensions.HttpClient_Code_Control(response,requireActivity()))
                         {
                             ResponseModel<Boolean> responseModel= response.body();
@@ -153,6 +156,7 @@ public class Tariff_Record_Screen_Fragment extends Fragment {
                     @Override
                     public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                         Loading.Stop();//Stop loading
+                        if (getContext() == null) return;
                         WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
                     }
                 });

@@ -230,6 +230,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
                 // The loading dialog is stopped first in every callback so that it closes on
                 // success, denial and failure alike.
                 Loading.Stop();
+                if (getContext() == null) return;
                 // If HttpClient_Code_Control returns false, nothing is shown here. Any message for
                 // that case is left to that method.
                 if(ServiceExtensions.HttpClient_Code_Control(response, requireActivity()) && response.body()!= null){
@@ -245,6 +246,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });
@@ -257,6 +259,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 if(ServiceExtensions.HttpClient_Code_Control(response, requireActivity())){
                     if(response.body() != null && response.body().ResponseData){
                         // Keyboard edit or exit is checked against the Output role, the same role
@@ -271,6 +274,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });
@@ -289,6 +293,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 if(ServiceExtensions.HttpClient_Code_Control(response, requireActivity())){
                     if (response.body() != null && response.body().ResponseData) {
                         Intent intent = new Intent(requireActivity(), Ticket_Lpr_Reader.class);
@@ -305,6 +310,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });
@@ -321,6 +327,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 if(ServiceExtensions.HttpClient_Code_Control(response, requireActivity()) && response.body()!=null){
                     if(response.body().ResponseData){
                         Intent intent = new Intent(requireActivity(), Ticket_Lpr_Reader.class);
@@ -336,6 +343,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });
@@ -355,6 +363,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity()) && response.body() != null) {
                     if (response.body().ResponseData) {
                         Intent intent;
@@ -376,6 +385,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });
@@ -393,6 +403,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 if(ServiceExtensions.HttpClient_Code_Control(response, requireActivity()) && response.body()!= null){
                     if (response.body().ResponseData) {
                         Intent intent;
@@ -410,6 +421,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });
@@ -431,6 +443,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 if(ServiceExtensions.HttpClient_Code_Control(response, requireActivity()) && response.body()!= null){
                     if(response.body().ResponseData){
                         Intent intent;
@@ -449,6 +462,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });
@@ -465,6 +479,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
         Service_Call.enqueue(new Callback<ResponseModel<ParkDevice_License_Days_And_SmsCount_And_ParkingAreaState_Model>>() {
             @Override
             public void onResponse(Call<ResponseModel<ParkDevice_License_Days_And_SmsCount_And_ParkingAreaState_Model>> call, Response<ResponseModel<ParkDevice_License_Days_And_SmsCount_And_ParkingAreaState_Model>> response) {
+                if (getContext() == null) return;
                 if(ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                     ResponseModel<ParkDevice_License_Days_And_SmsCount_And_ParkingAreaState_Model> Model = response.body();
                     // Only a Success result updates the global license, SMS and park area state.
@@ -515,8 +530,8 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
         }
 
         // The loading dialog and the toasts use getContext and getActivity rather than the require
-        // variants, so they pass null instead of throwing if the fragment is detached by the time
-        // the callback runs.
+        // variants, and the toasts are skipped if the fragment is detached by the time the callback
+        // runs, so the tariff list is still stored.
         Loading.Start(this.getContext(), this.getString(R.string.tariff_list_loading));
         Call<ResponseModel<TariffModelListAndServiceFeeList>> Service_Call = TariffServiceStatic.GetTariffAndServiceFeeModels(StaticData.Global_Data.Get_Current_Otopark().OtoparkId);
         Service_Call.enqueue(new Callback<ResponseModel<TariffModelListAndServiceFeeList>>() {
@@ -533,20 +548,20 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
                     // A null list, null TariffModels or an empty TariffModels all count as no
                     // tariff and show tariff_not_found. The stored value is kept as it is.
                     if(StaticData.Global_Tariff_And_ServiceFee_Model_List == null || StaticData.Global_Tariff_And_ServiceFee_Model_List.TariffModels == null || StaticData.Global_Tariff_And_ServiceFee_Model_List.TariffModels.size()==0){
-                        WottoToast.makeText(getContext(), R.string.tariff_not_found, Toast.LENGTH_LONG).show();
+                        if (getContext() != null) WottoToast.makeText(getContext(), R.string.tariff_not_found, Toast.LENGTH_LONG).show();
                     }
                 }else{
                     // On an HTTP error or a network failure, the global list is cleared so that no
                     // stale tariff from an earlier otopark stays in use.
                     StaticData.Global_Tariff_And_ServiceFee_Model_List = null;
-                    WottoToast.makeText(getContext(), R.string.tariff_not_found, Toast.LENGTH_LONG).show();
+                    if (getContext() != null) WottoToast.makeText(getContext(), R.string.tariff_not_found, Toast.LENGTH_LONG).show();
                 }
             }
             @Override
             public void onFailure(Call<ResponseModel<TariffModelListAndServiceFeeList>> call, Throwable t) {
                 Loading.Stop();
                 StaticData.Global_Tariff_And_ServiceFee_Model_List = null;
-                WottoToast.makeText(getContext(), R.string.tariff_not_found, Toast.LENGTH_LONG).show();
+                if (getContext() != null) WottoToast.makeText(getContext(), R.string.tariff_not_found, Toast.LENGTH_LONG).show();
             }
         });
     }

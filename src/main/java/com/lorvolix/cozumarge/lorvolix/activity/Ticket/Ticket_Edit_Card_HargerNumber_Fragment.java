@@ -141,6 +141,7 @@ public class Ticket_Edit_Card_HargerNumber_Fragment extends Fragment {
                         // Loading is stopped before any branch, so the spinner is closed on every
                         // response, including the non-OK branch that has no Stop of its own.
                         Loading.Stop();
+                        if (getContext() == null) return;
                         if ((ServiceExtensions.HttpClient_Code_Control(response,requireActivity()))) {
                             ResponseModel<Get_PlateAction_Response_Data> Get_Plate_Action_Response = response.body();
                             if (Get_Plate_Action_Response == null) {
@@ -246,6 +247,7 @@ public class Ticket_Edit_Card_HargerNumber_Fragment extends Fragment {
                     @Override
                     public void onFailure(Call<ResponseModel<Get_PlateAction_Response_Data>> call, Throwable t) {
                         Loading.Stop();
+                        if (getContext() == null) return;
                         WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                         requireActivity().onBackPressed();
                     }
@@ -294,6 +296,7 @@ public class Ticket_Edit_Card_HargerNumber_Fragment extends Fragment {
                 .enqueue(new Callback<ResponseModel<Edit_Or_Exit_Response_Data>>() {
                     @Override
                     public void onResponse(Call<ResponseModel<Edit_Or_Exit_Response_Data>> call, Response<ResponseModel<Edit_Or_Exit_Response_Data>> response) {
+                        if (getContext() == null) return;
                         // The non-OK branch stops loading on its own, because this callback does
                         // not stop it up front the way the lookup callback does.
                         if ((ServiceExtensions.HttpClient_Code_Control(response, requireActivity()))) {
@@ -412,6 +415,7 @@ public class Ticket_Edit_Card_HargerNumber_Fragment extends Fragment {
                     @Override
                     public void onFailure(Call<ResponseModel<Edit_Or_Exit_Response_Data>> call, Throwable t) {
                         Loading.Stop();
+                        if (getContext() == null) return;
                         WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                     }
                 });

@@ -185,6 +185,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
             @Override
             public void onResponse(Call<ResponseModel<Get_PlateAction_Response_Data>> call, Response<ResponseModel<Get_PlateAction_Response_Data>> response) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                     ResponseModel<Get_PlateAction_Response_Data> Get_Plate_Action_Response = response.body();
                     if (Get_Plate_Action_Response == null) {
@@ -345,6 +346,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Get_PlateAction_Response_Data>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 requireActivity().onBackPressed();
             }
@@ -1103,6 +1105,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
         PlateActionServiceStatic.Edit_Or_Exit_PlateAction(Edit_Or_Exit_PlateAction).enqueue(new Callback<ResponseModel<Edit_Or_Exit_Response_Data>>() {
             @Override
             public void onResponse(Call<ResponseModel<Edit_Or_Exit_Response_Data>> call, Response<ResponseModel<Edit_Or_Exit_Response_Data>> response) {
+                if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                     ResponseModel<Edit_Or_Exit_Response_Data> Edit_Or_Exit_Plate_Action_Response = response.body();
                     if (Edit_Or_Exit_Plate_Action_Response == null) {
@@ -1310,6 +1313,7 @@ public class Ticket_Edit_Or_Exit_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Edit_Or_Exit_Response_Data>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });

@@ -125,6 +125,7 @@ public class Ticket_Edit_ParkLocation_Fragment extends Fragment {
             @Override
             public void onResponse(@NonNull Call<ResponseModel<Get_PlateAction_Response_Data>> call, @NonNull Response<ResponseModel<Get_PlateAction_Response_Data>> Response_) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 // When this check fails, only the generic error is shown here. Any handling done
                 // inside the check is not visible in this file.
                 if (ServiceExtensions.HttpClient_Code_Control(Response_, requireActivity())) {
@@ -227,6 +228,7 @@ public class Ticket_Edit_ParkLocation_Fragment extends Fragment {
             @Override
             public void onFailure(@NonNull Call<ResponseModel<Get_PlateAction_Response_Data>> call, @NonNull Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error,
                         Toast.LENGTH_LONG).show();
                 requireActivity().onBackPressed();
@@ -316,6 +318,7 @@ public class Ticket_Edit_ParkLocation_Fragment extends Fragment {
         PlateActionServiceStatic.Edit_Or_Exit_PlateAction(Edit_Or_Exit_PlateAction).enqueue(new Callback<ResponseModel<Edit_Or_Exit_Response_Data>>() {
             @Override
             public void onResponse(@NonNull Call<ResponseModel<Edit_Or_Exit_Response_Data>> call, @NonNull Response<ResponseModel<Edit_Or_Exit_Response_Data>> Response_) {
+                if (getContext() == null) return;
                 // Unlike the lookup, a failed save leaves the user on the screen so they can try
                 // again.
                 if (ServiceExtensions.HttpClient_Code_Control(Response_, requireActivity())) {
@@ -429,6 +432,7 @@ public class Ticket_Edit_ParkLocation_Fragment extends Fragment {
             @Override
             public void onFailure(@NonNull Call<ResponseModel<Edit_Or_Exit_Response_Data>> call, @NonNull Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });

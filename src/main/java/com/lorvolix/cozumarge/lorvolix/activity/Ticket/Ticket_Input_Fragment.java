@@ -268,6 +268,7 @@ public class Ticket_Input_Fragment extends Fragment {
             @SuppressLint("SetTextI18n")
             @Override
             public void onResponse(Call<ResponseModel<Input_Plate_Action_Response_Data>> call, Response<ResponseModel<Input_Plate_Action_Response_Data>> response) {
+                if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                     ResponseModel<Input_Plate_Action_Response_Data> Input_Plate_Action_Response = response.body();
                     if (Input_Plate_Action_Response == null) {
@@ -384,6 +385,7 @@ public class Ticket_Input_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Input_Plate_Action_Response_Data>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });
@@ -1008,6 +1010,7 @@ public class Ticket_Input_Fragment extends Fragment {
         Search_Plate_Action_Call.enqueue(new Callback<ResponseModel<Search_Plate_Result>>() {
             @Override
             public void onResponse(@NonNull Call<ResponseModel<Search_Plate_Result>> call, @NonNull Response<ResponseModel<Search_Plate_Result>> response) {
+                if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireContext())) {
                     ResponseModel<Search_Plate_Result> Search_Result_Response = response.body();
                     // With an empty body, the entry goes on as a new customer instead of stopping.
@@ -1204,6 +1207,7 @@ public class Ticket_Input_Fragment extends Fragment {
             @Override
             public void onFailure(Call<ResponseModel<Search_Plate_Result>> call, Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 // A failed call leaves a customer result for the searched plate, so the next press
                 // of the entry button goes straight to Input_Vehicle.
                 Search_Result = new Search_Plate_Result();

@@ -77,6 +77,7 @@ public class CreateUser_Fragment extends Fragment {
         UserServiceStatic.Get_TimeZoneModel_List().enqueue(new Callback<ResponseModel<List<TimeZone_Model>>>() {
             @Override
             public void onResponse(@NonNull Call<ResponseModel<List<TimeZone_Model>>> call, @NonNull Response<ResponseModel<List<TimeZone_Model>>> response) {
+                if (getContext() == null) return;
                 if (response.code() == 200 && response.body() != null && response.body().ResultEnum() == WebServiceResultType_Enum.Success) {
 
                     // Replaces the list with the server's; a null ResponseData would throw on the
@@ -98,6 +99,7 @@ public class CreateUser_Fragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<ResponseModel<List<TimeZone_Model>>> call, @NonNull Throwable t) {
+                if (getContext() == null) return;
                 TimeZone_Model_List.clear();
                 WottoToast.makeText(requireContext(), String.format("%s, %s", getString(R.string.zaman_dilimi_listesi_alinamadi), t.getLocalizedMessage()), Toast.LENGTH_LONG).show();
                 requireActivity().onBackPressed();
@@ -217,6 +219,7 @@ public class CreateUser_Fragment extends Fragment {
         UserServiceStatic.CreateUser(createModel).enqueue(new Callback<ResponseModel<User_CreateResult>>() {
             @Override
             public void onResponse(@NonNull Call<ResponseModel<User_CreateResult>> call, @NonNull Response<ResponseModel<User_CreateResult>> response) {
+                if (getContext() == null) return;
                 // ResponseData is assumed non-null when the body passes; a null one throws here.
                 if (ServiceExtensions.HttpClient_Code_Control(response, getActivity()) && response.body() != null) {
                     Loading.Stop();
@@ -277,6 +280,7 @@ public class CreateUser_Fragment extends Fragment {
             @Override
             public void onFailure(@NonNull Call<ResponseModel<User_CreateResult>> call, @NonNull Throwable t) {
                 Loading.Stop();
+                if (getContext() == null) return;
                 WottoToast.makeText(getContext(), R.string.process_error, Toast.LENGTH_LONG).show();
             }
         });

@@ -54,6 +54,7 @@ public class ForgotPassword_Fragment extends Fragment {
                         @Override
                         public void onResponse(Call<ResponseModel<User_ForgotPasswordModel>> call, Response<ResponseModel<User_ForgotPasswordModel>> response) {
                             Loading.Stop();
+                            if (getContext() == null) return;
                             if (ServiceExtensions.HttpClient_Code_Control(response, requireContext()) && response.body() != null) {
                                 var forgotPassword = response.body();
                                 if (forgotPassword.ResultEnum() == WebServiceResultType_Enum.Error) {
@@ -87,6 +88,7 @@ public class ForgotPassword_Fragment extends Fragment {
                         @Override
                         public void onFailure(Call<ResponseModel<User_ForgotPasswordModel>> call, Throwable t) {
                             Loading.Stop();
+                            if (getContext() == null) return;
                             WottoToast.makeText(requireContext(), getResources().getString(R.string.process_error), Toast.LENGTH_LONG).show();
                         }
                     });

@@ -121,6 +121,7 @@ public class Login_Fragment extends Fragment {
                     @Override
                     public void onResponse(Call<User_Token_Data> call, Response<User_Token_Data> response)
                     {
+                        if (getContext() == null) return;
                         if (response.isSuccessful() && response.code() == 200) {
 
                             User_Token_Data Get_User_Token_Data = response.body();
@@ -163,6 +164,7 @@ public class Login_Fragment extends Fragment {
                                     .enqueue(new Callback<ResponseModel<Login_User_First_Data>>() {
                                         @Override
                                         public void onResponse(Call<ResponseModel<Login_User_First_Data>> call, Response<ResponseModel<Login_User_First_Data>> response) {
+                                            if (getContext() == null) return;
 
                                             if (ServiceExtensions.HttpClient_Code_Control(response,
                                                     requireActivity())) {
@@ -243,6 +245,7 @@ public class Login_Fragment extends Fragment {
                                                         SmsFormatServiceStatic.GetSmsFormatListModels().enqueue(new Callback<ResponseModel<List<SmsFormatListModel>>>() {
                                                             @Override
                                                             public void onResponse(Call<ResponseModel<List<SmsFormatListModel>>> call, Response<ResponseModel<List<SmsFormatListModel>>> response) {
+                                                                if (getContext() == null) return;
                                                                 if (ServiceExtensions.HttpClient_Code_Control(response,
                                                                         requireActivity())) {
                                                                     var result = response.body();
@@ -279,6 +282,7 @@ public class Login_Fragment extends Fragment {
 
                                                             @Override
                                                             public void onFailure(Call<ResponseModel<List<SmsFormatListModel>>> call, Throwable t) {
+                                                                if (getContext() == null) return;
                                                                 WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                                                             }
                                                         });
@@ -320,6 +324,7 @@ public class Login_Fragment extends Fragment {
                                         @Override
                                         public void onFailure(Call<ResponseModel<Login_User_First_Data>> call, Throwable t) {
                                             Loading.Stop();
+                                            if (getContext() == null) return;
                                             WottoToast.makeText(requireContext(), getResources().getString(R.string.process_error), Toast.LENGTH_LONG).show();
                                         }
                                     });
@@ -334,6 +339,7 @@ public class Login_Fragment extends Fragment {
                     @Override
                     public void onFailure(Call<User_Token_Data> call, Throwable t) {
                         Loading.Stop();
+                        if (getContext() == null) return;
                         WottoToast.makeText(requireContext(), getResources().getString(R.string.process_error), Toast.LENGTH_LONG).show();
 
                     }

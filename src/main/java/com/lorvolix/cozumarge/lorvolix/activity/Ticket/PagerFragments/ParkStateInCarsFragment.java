@@ -69,6 +69,7 @@ public class ParkStateInCarsFragment extends Fragment {
                     @Override
                     public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                         Loading.Stop();
+                        if (getContext() == null) return;
                         // When the HTTP check fails, it is left to HttpClient_Code_Control to tell
                         // the user; this code only goes on when it returns true.
                         if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity())){
@@ -89,6 +90,7 @@ public class ParkStateInCarsFragment extends Fragment {
                     @Override
                     public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                         Loading.Stop();
+                        if (getContext() == null) return;
                         WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
                     }
                 });
@@ -102,6 +104,7 @@ public class ParkStateInCarsFragment extends Fragment {
                         @Override
                         public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                             Loading.Stop();
+                            if (getContext() == null) return;
                             if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity())){
                                 if(response.body().ResponseData) {
                                     // This report is a separate activity, not a fragment swap like
@@ -116,6 +119,7 @@ public class ParkStateInCarsFragment extends Fragment {
                         @Override
                         public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                             Loading.Stop();
+                            if (getContext() == null) return;
                             WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
                         }
                     });
@@ -130,6 +134,7 @@ public class ParkStateInCarsFragment extends Fragment {
                         @Override
                         public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                             Loading.Stop();
+                            if (getContext() == null) return;
                             if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity())){
                                 if(response.body().ResponseData) {
                                     requireActivity().startActivity(new Intent(requireContext(), ParkLocationSelect_Activity.class));
@@ -142,6 +147,7 @@ public class ParkStateInCarsFragment extends Fragment {
                         @Override
                         public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                             Loading.Stop();
+                            if (getContext() == null) return;
                             WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
                         }
                     });
@@ -158,6 +164,7 @@ public class ParkStateInCarsFragment extends Fragment {
                         @Override
                         public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                             Loading.Stop();
+                            if (getContext() == null) return;
                             if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity())){
                                 if(response.body().ResponseData) {
                                     Fragment fragment = new Vehicle_Parked_Call_Waiting_Fragment();
@@ -171,6 +178,7 @@ public class ParkStateInCarsFragment extends Fragment {
                         @Override
                         public void onFailure(Call<ResponseModel<Boolean>> call, Throwable t) {
                             Loading.Stop();
+                            if (getContext() == null) return;
                             WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
                         }
                     });
