@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import woapi.standin.PlateAction;
+import woapi.standin.Reply;
 
 /**
  * The movement report and its filter, the two home-footer lists, the row actions and the end
@@ -241,6 +242,16 @@ public class ReportJobsTest extends LoggedInTestSupport {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         adapter.bindViewHolder(list.findViewHolderForAdapterPosition(0), 0);
         assertEquals(View.GONE, row.findViewById(R.id.LinearLayout_PlateAction_Item_Tariff).getVisibility());
+    }
+
+    @Test
+    public void EndOfDayWithoutItsDeviceListAsksForNothing() {
+        server.On("GET", "woapi/ParkDeviceV2/GetParkDeviceListModels/", c -> Reply.Status(500));
+        OpenDrawerItem(R.id.nav_end_of_day);
+        WaitForScreen(EndOffDay_Fragment.class);
+        WaitFor("get enabled", () -> activity.findViewById(R.id.Btn_EndOffDay_Get_EndOffDay_Model).isEnabled());
+        Click(R.id.Btn_EndOffDay_Get_EndOffDay_Model);
+        WaitForToast(R.string.process_error);
     }
 
     @Test

@@ -509,6 +509,12 @@ public class EndOffDay_Fragment extends Fragment {
     }
 
     private void Load_EndOffDay_Data() {
+        // The device spinner is filled only once the device list has arrived; until then there
+        // is no device choice to send.
+        if (Selected_Device_Spinner_Item_Model == null) {
+            WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
         //Modelimiz Hazır
         Get_EndOffDay_Data_Model Get_EndOffDay_Model_Filter = Create_Get_Filter();
 
