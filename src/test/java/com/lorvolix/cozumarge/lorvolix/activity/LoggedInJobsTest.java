@@ -123,6 +123,12 @@ public class LoggedInJobsTest extends LoggedInTestSupport {
         assertTrue(saved.TicketInputLprCountDown);
         assertTrue(StaticData.Global_Data.ParkDeviceAppSetting.HomeMenuInvisibleTariffProcess);
         assertFalse(DrawerMenu().findItem(R.id.nav_tariffs).isVisible());
+
+        // Settings that could not be loaded cannot be saved over the server's.
+        store.AppSettings.Remove(saved.ParkDeviceAppSettingId);
+        OpenDrawerItem(R.id.nav_app_settings);
+        WaitForToast(R.string.parkdeviceappsetting_not_loading);
+        assertFalse(activity.findViewById(R.id.Btn_AppSetting_Save).isEnabled());
     }
 
     @Test

@@ -32,8 +32,8 @@ public class Parkdevice_Appsetting_Fragment extends Fragment {
     FragmentParkdeviceAppsettingBinding ParkDeviceAppSettingBinding;
 
     /**
-     * Builds the view and wires the save button before the load starts. The button is usable while
-     * the load is still in progress.
+     * Builds the view and wires the save button before the load starts. The button stays disabled
+     * until the load has filled the checkboxes, so the layout defaults are never saved.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -44,6 +44,7 @@ public class Parkdevice_Appsetting_Fragment extends Fragment {
         // and a button.
         ScreenManager.HideKeyboard(requireActivity());
         ParkDeviceAppSettingBinding.BtnAppSettingSave.setOnClickListener(this::BtnAppSettingSaveClick);
+        ParkDeviceAppSettingBinding.BtnAppSettingSave.setEnabled(false);
         // The load is started here, so every time the view is created the checkboxes are refreshed
         // from the server rather than from the cached shared object.
         LoadParkDeviceAppSettingData();
@@ -160,7 +161,8 @@ public class Parkdevice_Appsetting_Fragment extends Fragment {
 
     /**
      * Fetches the current settings for this device from the server and shows them. No wait dialog
-     * is used here. Until the answer arrives, the checkboxes show the defaults from the layout.
+     * is used here. Until the answer arrives, the checkboxes show the defaults from the layout and
+     * save is disabled.
      */
     private void LoadParkDeviceAppSettingData() {
         // The request body carries only the device id. The server is expected to fill in the rest
@@ -181,6 +183,7 @@ public class Parkdevice_Appsetting_Fragment extends Fragment {
                     // this same object.
                     StaticData.Global_Data.ParkDeviceAppSetting = response.body();
                     ViewValues();
+                    ParkDeviceAppSettingBinding.BtnAppSettingSave.setEnabled(true);
                 } else {
                     WottoToast.makeText(getContext(), R.string.parkdeviceappsetting_not_loading, Toast.LENGTH_LONG).show();
                 }
