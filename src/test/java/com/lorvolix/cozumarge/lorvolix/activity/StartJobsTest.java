@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lorvolix.cozumarge.lorvolix.BuildConfig;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Otopark.OtoparkModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.ParkDevice.ParkDeviceModel;
+import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.User.TimeZone_Model;
 import com.lorvolix.cozumarge.lorvolix.PushService.WoPushService;
 import com.lorvolix.cozumarge.lorvolix.R;
 import com.lorvolix.cozumarge.lorvolix.SystemStaticData.StaticData;
@@ -50,6 +51,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import woapi.standin.AppServicesHandlers;
+import woapi.standin.Reply;
 import woapi.standin.Store;
 import woapi.standin.WoApiServer;
 
@@ -300,6 +302,19 @@ public class StartJobsTest {
 
         LogIn("owner@harbour.example", PASSWORD);
         WaitForScreen(Otopark_Record_Screen_Fragment.class);
+    }
+
+    @Test
+    public void Register_ShortTimeZoneList_DefaultsToItsLastZone() {
+        TimeZone_Model zone = new TimeZone_Model();
+        zone.StrId = "Europe/Istanbul";
+        zone.DisplayName = "(UTC+03:00) Istanbul";
+        server.OnAnonymous("GET", "woapi/userv2/Get_TimeZoneModel_List/", c -> Reply.Success(List.of(zone)));
+        Click(R.id.Btn_LoginRegisterUser);
+        WaitForScreen(CreateUser_Fragment.class);
+        Spinner zones = activity.findViewById(R.id.Spinner_CreateUser_TimeZone);
+        WaitFor("time zones", () -> zones.getAdapter() != null);
+        assertEquals(0, zones.getSelectedItemPosition());
     }
 
     @Test

@@ -120,9 +120,8 @@ public class CreateUser_Fragment extends Fragment {
         // A selection kept from an earlier load is reused; only the first load picks the fixed
         // default index.
         if (Selected_TimeZone_Spinner_Item == null) {
-            // The default index 77 requires the server list to have at least 78 entries, otherwise
-            // this throws.
-            Selected_TimeZone_Spinner_Item = spinnerList.get(77);
+            // The default index is 77, or the last entry of a shorter server list.
+            Selected_TimeZone_Spinner_Item = spinnerList.get(Math.min(77, spinnerList.size() - 1));
         }
         CreateUserBinding.SpinnerCreateUserTimeZone.setSelection(Selected_TimeZone_Spinner_Item.Position);
         CreateUserBinding.SpinnerCreateUserTimeZone.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
