@@ -168,7 +168,7 @@ public class BlackPlate_List_Screen_Fragment extends Fragment {
                         BlackPlateListModel_List.clear();
                         WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                     }
-                } else if (response.isSuccessful() && response.code() == 404) {
+                } else if (response.code() == 404) {
                     BlackPlateListModel_List.clear();
                     WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                 }

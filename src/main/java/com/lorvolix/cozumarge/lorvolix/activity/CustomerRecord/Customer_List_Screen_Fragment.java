@@ -190,7 +190,7 @@ public class Customer_List_Screen_Fragment extends Fragment {
                 {
                     // A 404 in this branch clears the list and shows an error; other rejected
                     // replies keep the previous list, which is then drawn again.
-                    if(response.isSuccessful() && response.code() == 404) {
+                    if(response.code() == 404) {
                         CustomerListModel_List.clear();
                         WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                     }

@@ -134,10 +134,10 @@ public class SubscriberLimit_List_Screen_Fragment extends Fragment {
                         WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    // When the HTTP check fails, only a successful 404 response clears the list.
+                    // When the HTTP check fails, only a 404 response clears the list.
                     // Any other code leaves the previous rows in place, and those rows are redrawn
                     // below.
-                    if (response.isSuccessful() && response.code() == 404) {
+                    if (response.code() == 404) {
                         SubscriberLimitModel_Datas.clear();
                         WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
                     }

@@ -184,7 +184,7 @@ public class SubscriberRecord_List_Screen_Fragment extends Fragment {
                         WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
                     }
                 }
-                else if (Response.isSuccessful() && Response.code() == 404){
+                else if (Response.code() == 404){
                     SubscriberRecordListModel_Datas.clear();
                     WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
                 }
