@@ -142,6 +142,7 @@ public class Card_HargerNumber_List_Fragment extends Fragment {
                     // The list is replaced with the service data, not merged with it. Entries from
                     // the previous load are dropped.
                     Card_HargerNumber_List = response.body().ResponseData;
+                    if (Card_HargerNumber_List == null) Card_HargerNumber_List = new ArrayList<>();
                 }
                 else
                 {

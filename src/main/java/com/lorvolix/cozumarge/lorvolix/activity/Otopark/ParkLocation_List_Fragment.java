@@ -127,9 +127,10 @@ public class ParkLocation_List_Fragment extends Fragment {
                         if (getContext() == null) return;
                         if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                             // This replaces the list reference with the server's list.
-                            // Objects.requireNonNull throws if the body is null, and a null
-                            // ResponseData would make size() throw in SetListDataSource.
+                            // Objects.requireNonNull throws if the body is null; a null
+                            // ResponseData stands for an empty list.
                             ParkLocation_List = Objects.requireNonNull(response.body()).ResponseData;
+                            if (ParkLocation_List == null) ParkLocation_List = new ArrayList<>();
                         } else {
                             // On a rejected response the old rows are cleared rather than kept, so
                             // the screen shows zero records instead of stale data.

@@ -151,9 +151,9 @@ public class ServiceFee_List_Fragment extends Fragment {
                 Loading.Stop();
                 if (getContext() == null) return;
                 if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity())){
-                    // ResponseData may be null, and a null would make SetListDataSource throw on
-                    // size().
+                    // ResponseData may be null; it then stands for an empty list.
                     ServiceFee_List=Objects.requireNonNull(response.body()).ResponseData;
+                    if (ServiceFee_List == null) ServiceFee_List = new ArrayList<>();
                 }
                 else {
                     // The old rows are dropped on an error so that stale data is not shown beside

@@ -119,9 +119,10 @@ public class Tariff_List_Fragment extends Fragment {
             public void onResponse(Call<ResponseModel<List<TariffModel>>> call, Response<ResponseModel<List<TariffModel>>> response) {
                 Loading.Stop();//Stop loading
                 if (getContext() == null) return;
-                if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity()))
+                if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                     Tariff_List = response.body().ResponseData;
-                else
+                    if (Tariff_List == null) Tariff_List = new ArrayList<>();
+                } else
                 {
                     Tariff_List.clear();
                     WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
