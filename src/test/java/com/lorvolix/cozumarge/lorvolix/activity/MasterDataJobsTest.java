@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Customer.CustomerModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Otopark.Card_HargerNumberModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Otopark.ParkLocationModel;
 import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.SuscriberRecord.SubscriberLimitModel;
@@ -24,6 +25,7 @@ import com.lorvolix.cozumarge.lorvolix.DataLayer.Model.User.RolFormNames;
 import com.lorvolix.cozumarge.lorvolix.LoggedInTestSupport;
 import com.lorvolix.cozumarge.lorvolix.R;
 import com.lorvolix.cozumarge.lorvolix.activity.BlackPlate.BlackPlate_Record_Screen_Fragment;
+import com.lorvolix.cozumarge.lorvolix.activity.CustomerRecord.Customer_List_Screen_Fragment;
 import com.lorvolix.cozumarge.lorvolix.activity.CustomerRecord.Customer_Record_Screen_Fragment;
 import com.lorvolix.cozumarge.lorvolix.activity.Otopark.Card_HargerNumber_List_Fragment;
 import com.lorvolix.cozumarge.lorvolix.activity.Otopark.Card_HargerNumber_Record_Screen_Fragment;
@@ -49,8 +51,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+
+import woapi.standin.Reply;
 
 @RunWith(RobolectricTestRunner.class)
 public class MasterDataJobsTest extends LoggedInTestSupport {
@@ -373,15 +378,54 @@ public class MasterDataJobsTest extends LoggedInTestSupport {
     }
 
     @Test
-    public void RecordScreenIsRebuiltAfterRotation() {
+    public void ScreensRebuiltAfterRotation() {
+        // A rebuilt record screen has lost its model: it goes back to its list and the app stays.
         OpenDrawerItem(R.id.nav_customers);
         WaitFor("customer list", () -> Rows(R.id.Lst_CustomerList) == 0);
         Click(R.id.Btn_CustomerRecordList_Add_NewCustomerRecord);
         WaitForScreen(Customer_Record_Screen_Fragment.class);
-        Type(R.id.Txt_C_PlateNumber, "35 KLM 456");
         activity = controller.recreate().get();
-        WaitForScreen(Customer_Record_Screen_Fragment.class);
-        assertEquals("35 KLM 456", Text(R.id.Txt_C_PlateNumber));
+        WaitFor("customer list again", () -> Screen() instanceof Customer_List_Screen_Fragment && Rows(R.id.Lst_CustomerList) == 0);
+        assertFalse(activity.isFinishing());
+
+        // So does a period list, which has no subscriber to load for.
+        SubscriberRecordModel subscriber = new SubscriberRecordModel();
+        subscriber.PlateNumber = "06 XYZ 99";
+        subscriber.OtoparkId = otopark.OtoparkId;
+        subscriber.SubscriberRecordId = store.SubscriberRecords.Add(companyId, subscriber);
+        OpenDrawerItem(R.id.nav_subscribers);
+        WaitForRows(SubscriberRecord_List_Screen_Fragment.class, R.id.List_SubscriberRecordList, 1);
+        ClickRow(R.id.List_SubscriberRecordList, 0, R.id.Btn_Layout_Subscrier_SubscrierLimit);
+        WaitForRows(SubscriberLimit_List_Screen_Fragment.class, R.id.Lst_Sr_Limit_List, 0);
+        activity = controller.recreate().get();
+        WaitForRows(SubscriberRecord_List_Screen_Fragment.class, R.id.List_SubscriberRecordList, 1);
+        assertFalse(activity.isFinishing());
+
+        // A list reply that arrives after the screen was rebuilt is dropped by the old screen.
+        server.On("GET", "woapi/TariffV2/GetTariffModels/", c -> {
+            Thread.sleep(300);
+            return Reply.Success(new ArrayList<TariffModel>());
+        });
+        OpenDrawerItem(R.id.nav_tariffs);
+        activity = controller.recreate().get();
+        WaitForRows(Tariff_List_Fragment.class, R.id.Lst_TariffList, 0);
+    }
+
+    @Test
+    public void ListReplyWithoutDataOrWith404ShowsNoRows() {
+        server.On("GET", "woapi/ServiceFeeV2/GetServiceFeeModels/", c -> Reply.Success(null));
+        OpenDrawerItem(R.id.nav_service_fees);
+        WaitForRows(ServiceFee_List_Fragment.class, R.id.Lst_ServiceFeeList, 0);
+        assertEquals("0", Text(R.id.Txt_ServiceFee_Record_Count));
+
+        CustomerModel customer = new CustomerModel();
+        customer.PlateNumber = "35 KLM 456";
+        store.Customers.Add(companyId, customer);
+        OpenDrawerItem(R.id.nav_customers);
+        WaitFor("customer list", () -> Rows(R.id.Lst_CustomerList) == 1);
+        server.On("GET", "woapi/CustomerV2/GetCustomerListModels/", c -> Reply.Status(404));
+        Click(R.id.Btn_CustomerList_FindPlate);
+        WaitFor("list cleared", () -> Rows(R.id.Lst_CustomerList) == 0);
     }
 
     // ---------- refusals

@@ -199,7 +199,7 @@ public class BlackPlate_Record_Screen_Fragment extends Fragment {
         else
         {
             WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
-            requireActivity().onBackPressed();
+            getParentFragmentManager().popBackStack();
         }
     }
 }

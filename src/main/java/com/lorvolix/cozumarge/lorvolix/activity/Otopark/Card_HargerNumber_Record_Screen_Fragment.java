@@ -76,7 +76,7 @@ public class Card_HargerNumber_Record_Screen_Fragment extends Fragment {
             Txt_Card_HargerNumber_Group.setText(Active_Card_HargerNumberModel.CardHargerNumberGroup);
         } else {
             WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
-            requireActivity().onBackPressed();
+            getParentFragmentManager().popBackStack();
         }
     }
 

@@ -76,7 +76,7 @@ public class ParkLocation_Record_Screen_Fragment extends Fragment {
             Txt_ParkLocation_Group.setText(Active_ParkLocationModel.ParkLocationGroup);
         } else {
             WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
-            requireActivity().onBackPressed();
+            getParentFragmentManager().popBackStack();
         }
     }
 

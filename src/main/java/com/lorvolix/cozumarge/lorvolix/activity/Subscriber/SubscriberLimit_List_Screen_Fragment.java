@@ -111,7 +111,7 @@ public class SubscriberLimit_List_Screen_Fragment extends Fragment {
             Txt_Sr_Limit_Grup.setText(Active_SubscriberRecord_ListModel.SubscriberGroup);
         } else {
             WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
-            requireActivity().onBackPressed();
+            getParentFragmentManager().popBackStack();
         }
     }
 

@@ -71,7 +71,7 @@ public class Ticket_Edit_ParkLocation_Fragment extends Fragment {
         // onViewCreated still runs afterwards and skips the lookup when there is no model.
         if (Edit_Or_Exit_DataModel == null) {
             WottoToast.makeText(requireContext(), getString(R.string.process_error), Toast.LENGTH_LONG).show();
-            this.requireActivity().onBackPressed();
+            getParentFragmentManager().popBackStack();
             return Ticket_Edit_ParkLocation_Binding.getRoot();
         } else {
             // Control başarılı ise devam edelim
