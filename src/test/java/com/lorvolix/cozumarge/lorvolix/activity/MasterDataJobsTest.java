@@ -29,6 +29,7 @@ import com.lorvolix.cozumarge.lorvolix.activity.CustomerRecord.Customer_List_Scr
 import com.lorvolix.cozumarge.lorvolix.activity.CustomerRecord.Customer_Record_Screen_Fragment;
 import com.lorvolix.cozumarge.lorvolix.activity.Otopark.Card_HargerNumber_List_Fragment;
 import com.lorvolix.cozumarge.lorvolix.activity.Otopark.Card_HargerNumber_Record_Screen_Fragment;
+import com.lorvolix.cozumarge.lorvolix.activity.Otopark.Otopark_Record_Screen_Fragment;
 import com.lorvolix.cozumarge.lorvolix.activity.Otopark.ParkLocation_List_Fragment;
 import com.lorvolix.cozumarge.lorvolix.activity.Otopark.ParkLocation_Record_Screen_Fragment;
 import com.lorvolix.cozumarge.lorvolix.activity.Subscriber.SubscriberLimit_List_Screen_Fragment;
@@ -387,6 +388,10 @@ public class MasterDataJobsTest extends LoggedInTestSupport {
         activity = controller.recreate().get();
         WaitFor("customer list again", () -> Screen() instanceof Customer_List_Screen_Fragment && Rows(R.id.Lst_CustomerList) == 0);
         assertFalse(activity.isFinishing());
+        OpenDrawerItem(R.id.nav_otopark);
+        WaitForScreen(Otopark_Record_Screen_Fragment.class);
+        activity = controller.recreate().get();
+        WaitForScreen(Customer_List_Screen_Fragment.class);
 
         // So does a period list, which has no subscriber to load for.
         SubscriberRecordModel subscriber = new SubscriberRecordModel();

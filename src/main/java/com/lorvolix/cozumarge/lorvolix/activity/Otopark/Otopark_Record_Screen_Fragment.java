@@ -44,6 +44,12 @@ public class Otopark_Record_Screen_Fragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Create_Otopark_Binding = FragmentCreateorupdateOtoparkBinding.inflate(inflater, container, false);
+        // A screen rebuilt by the system has no model: it shows an error and goes back.
+        if (Active_OtoparkModel == null) {
+            WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
+            getParentFragmentManager().popBackStack();
+            return Create_Otopark_Binding.getRoot();
+        }
 
         // Fills the form from the model before the click listener is attached; the model must not
         // be null here, since its fields are read directly.

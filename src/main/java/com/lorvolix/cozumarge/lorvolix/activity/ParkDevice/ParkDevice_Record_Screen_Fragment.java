@@ -59,6 +59,12 @@ public class ParkDevice_Record_Screen_Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         ParkDevice_Record_Binding = LayoutDeviceRecordBinding.inflate(inflater,container,false);
+        // A screen rebuilt by the system has no device or format list: it shows an error and goes back.
+        if (Active_ParkDeviceModel == null) {
+            WottoToast.makeText(requireContext(), R.string.process_error, Toast.LENGTH_LONG).show();
+            getParentFragmentManager().popBackStack();
+            return ParkDevice_Record_Binding.getRoot();
+        }
 
         // Must run before the selection loop below, which walks the list this call builds; doing
         // it later would throw on a null list.

@@ -71,7 +71,7 @@ public class ServiceFee_Record_Screen_Fragment extends Fragment {
             Txt_ServiceFeePrice.setText(PriceExtensions.ToEditText(Active_ServiceFeeModel.ServiceFeePrice));
         }else{
             WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
-            requireActivity().onBackPressed();
+            getParentFragmentManager().popBackStack();
         }
     }
     private void Btn_AddEditServiceFee_Save_Click(View view) {

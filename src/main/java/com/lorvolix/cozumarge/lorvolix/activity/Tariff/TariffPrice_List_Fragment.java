@@ -133,7 +133,7 @@ public class TariffPrice_List_Fragment extends Fragment {
             Txt_TariffName_OfTariffPriceList.setText(Active_TariffModel.TariffName);
         }else{
             WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
-            requireActivity().onBackPressed();
+            getParentFragmentManager().popBackStack();
         }
     }
 

@@ -75,6 +75,12 @@ public class TariffPrice_Record_Screen_Fragment extends Fragment {
 
     private void View_Data_To_Controls()
     {
+        // A screen rebuilt by the system has no model: it shows an error and goes back.
+        if (Active_TariffPriceModel == null) {
+            WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();
+            getParentFragmentManager().popBackStack();
+            return;
+        }
         //Tariff Price Detail data view
         Cmb_TarifDetail_Day.setSelection(Active_TariffPriceModel.CalculateDay_Android_No(Active_TariffPriceModel.Day));
         Txt_TarifDetail_BaslangicSaat.setText(Active_TariffPriceModel.StartTime);

@@ -71,7 +71,7 @@ public class Tariff_Record_Screen_Fragment extends Fragment {
         else
         {
             WottoToast.makeText(requireContext(),R.string.process_error,Toast.LENGTH_LONG).show();//No tariff model given
-            requireActivity().onBackPressed();
+            getParentFragmentManager().popBackStack();
         }
     }
     //endregion

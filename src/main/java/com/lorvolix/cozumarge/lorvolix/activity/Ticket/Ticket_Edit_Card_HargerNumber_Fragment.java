@@ -72,7 +72,7 @@ public class Ticket_Edit_Card_HargerNumber_Fragment extends Fragment {
         if(Edit_Or_Exit_DataModel==null)
         {
             WottoToast.makeText(requireContext(),getString(R.string.process_error), Toast.LENGTH_LONG).show();
-            requireActivity().onBackPressed();
+            getParentFragmentManager().popBackStack();
             return Ticket_Edit_Card_HargerNumbe_Binding.getRoot();
         }
         // The buttons are wired only when a model exists. On the early-exit path they stay
