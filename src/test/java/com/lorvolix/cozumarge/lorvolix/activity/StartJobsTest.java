@@ -306,15 +306,17 @@ public class StartJobsTest {
 
     @Test
     public void Register_ShortTimeZoneList_DefaultsToItsLastZone() {
-        TimeZone_Model zone = new TimeZone_Model();
-        zone.StrId = "Europe/Istanbul";
-        zone.DisplayName = "(UTC+03:00) Istanbul";
-        server.OnAnonymous("GET", "woapi/userv2/Get_TimeZoneModel_List/", c -> Reply.Success(List.of(zone)));
+        TimeZone_Model london = new TimeZone_Model(), istanbul = new TimeZone_Model();
+        london.StrId = "Europe/London";
+        london.DisplayName = "(UTC+00:00) London";
+        istanbul.StrId = "Europe/Istanbul";
+        istanbul.DisplayName = "(UTC+03:00) Istanbul";
+        server.OnAnonymous("GET", "woapi/userv2/Get_TimeZoneModel_List/", c -> Reply.Success(List.of(london, istanbul)));
         Click(R.id.Btn_LoginRegisterUser);
         WaitForScreen(CreateUser_Fragment.class);
         Spinner zones = activity.findViewById(R.id.Spinner_CreateUser_TimeZone);
         WaitFor("time zones", () -> zones.getAdapter() != null);
-        assertEquals(0, zones.getSelectedItemPosition());
+        assertEquals(1, zones.getSelectedItemPosition());
     }
 
     @Test
