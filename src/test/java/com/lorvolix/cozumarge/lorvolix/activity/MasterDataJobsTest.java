@@ -51,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -455,6 +456,15 @@ public class MasterDataJobsTest extends LoggedInTestSupport {
         Click(R.id.Btn_AddEditTariff_Save);
         WaitForToast(R.string.user_acces_not);
         assertTrue(store.Tariffs.OfCompany(companyId).isEmpty());
+
+        // An access reply without its value is a refusal too.
+        server.On("GET", "woapi/userv2/CheckUserAccess/", c -> Reply.Success(null));
+        OpenDrawerItem(R.id.nav_card_harger_numbers);
+        WaitForRows(Card_HargerNumber_List_Fragment.class, R.id.Lst_Card_Harger_NumberList, 0);
+        ShadowToast.reset();
+        Click(R.id.Btn_Card_HargerNumberList_AddNew);
+        WaitForToast(R.string.user_acces_not);
+        assertTrue(Screen() instanceof Card_HargerNumber_List_Fragment);
     }
 
     @Test

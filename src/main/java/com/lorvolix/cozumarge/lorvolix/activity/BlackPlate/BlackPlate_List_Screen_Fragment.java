@@ -110,9 +110,9 @@ public class BlackPlate_List_Screen_Fragment extends Fragment {
                     if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
 
                         // A successful HTTP control is assumed to carry a body. A null body throws
-                        // here, and a null ResponseData would throw when unboxed below.
+                        // here; a null ResponseData counts as no access.
                         Boolean hasAccess = Objects.requireNonNull(response.body()).ResponseData;
-                        if (hasAccess) {
+                        if (Boolean.TRUE.equals(hasAccess)) {
 
                             final BlackPlateModel model = new BlackPlateModel();
                             // The record screen receives empty strings rather than nulls for a new

@@ -114,7 +114,7 @@ public class Customer_List_Screen_Fragment extends Fragment {
                         ResponseModel<Boolean> responseData = response.body();
                         // A true ResponseData means the user may add; the new customer starts with
                         // empty strings, not nulls, so the record form can bind them directly.
-                        if (responseData.ResponseData) {
+                        if (Boolean.TRUE.equals(responseData.ResponseData)) {
                             CustomerModel NewCustomerModel =new CustomerModel();
                             NewCustomerModel.PlateNumber = "";
                             NewCustomerModel.NameSurName = "";

@@ -136,7 +136,7 @@ public class EndOffDay_Fragment extends Fragment {
                 if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
                     // A missing body counts as denied, just like a false answer.
-                    if (response.body() == null || !response.body().ResponseData) {
+                    if (response.body() == null || !Boolean.TRUE.equals(response.body().ResponseData)) {
                         WottoToast.makeText(requireContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
                         return;
                     }
@@ -222,7 +222,7 @@ public class EndOffDay_Fragment extends Fragment {
                 Loading.Stop();
                 if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireContext())) {
-                    if (response.body() == null || !response.body().ResponseData) {
+                    if (response.body() == null || !Boolean.TRUE.equals(response.body().ResponseData)) {
                         WottoToast.makeText(requireContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
                         return;
                     }

@@ -92,7 +92,7 @@ public class Card_HargerNumber_List_Fragment extends Fragment {
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())){
                     // Access is granted only when a body is present and ResponseData is true. A
                     // missing body counts as no access.
-                    if(response.body()!=null && response.body().ResponseData)
+                    if(response.body()!=null && Boolean.TRUE.equals(response.body().ResponseData))
                     {
                         // A new entry is pre-set with the current car park id and empty name and
                         // group, so the record screen starts blank for this car park.

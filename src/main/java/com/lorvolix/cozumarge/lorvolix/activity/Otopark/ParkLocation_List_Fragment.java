@@ -82,7 +82,7 @@ public class ParkLocation_List_Fragment extends Fragment {
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity())) {
-                    if (response.body() != null && response.body().ResponseData) {
+                    if (response.body() != null && Boolean.TRUE.equals(response.body().ResponseData)) {
                         ParkLocationModel model = new ParkLocationModel();
                         // A new model carries the current otopark and empty name and group
                         // strings. Its ParkLocationId is left as set by the model, and the record

@@ -699,7 +699,7 @@ public class PlateAction_Report_Filter_Activity extends AppCompatActivity {
                 // All three conditions must hold: the HTTP check passes, the body exists, and the
                 // permission value is true. Otherwise the otopark filter is switched off.
                 if (ServiceExtensions.HttpClient_Code_Control(response, PlateAction_Report_Filter_Activity.this)
-                        && response.body() != null && response.body().ResponseData) {
+                        && response.body() != null && Boolean.TRUE.equals(response.body().ResponseData)) {
                     // The otopark row and spinner are made visible and filled only on this path.
                     LinearLayout_PlateAction_Filter_Otopark.setVisibility(View.VISIBLE);
                     StaticData.PlateAction_List_Model_Get_Filter.AllOtoparkFilterIsActive = true;

@@ -187,7 +187,7 @@ public class SubscriberLimit_List_Screen_Fragment extends Fragment {
                 if (getContext() == null) return;
                 // The new-limit screen opens only when the HTTP check passes and the server grants
                 // the add permission. Every other response shows the access-denied message.
-                if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity()) && response.body().ResponseData) {
+                if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity()) && Boolean.TRUE.equals(response.body().ResponseData)) {
 
                     SubscriberLimitModel data = new SubscriberLimitModel();
                     data.SubscriberRecordId = Active_SubscriberRecord_ListModel.SubscriberRecordId;

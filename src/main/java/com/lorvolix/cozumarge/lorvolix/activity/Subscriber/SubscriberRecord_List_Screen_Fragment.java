@@ -112,7 +112,7 @@ public class SubscriberRecord_List_Screen_Fragment extends Fragment {
                     if (!ServiceExtensions.HttpClient_Code_Control(Response, requireActivity()))
                         return;
                     // A null body or a false ResponseData both count as no access.
-                    if(Response.body()!=null && Response.body().ResponseData){
+                    if(Response.body()!=null && Boolean.TRUE.equals(Response.body().ResponseData)){
                         SubscriberRecordModel AddSubscriberModel =new SubscriberRecordModel();
                         //Yeni kayıt tüm günler seçili olarak başlar.
                         AddSubscriberModel.Sunday=true;

@@ -108,7 +108,7 @@ public class ServiceFee_List_Fragment extends Fragment {
                 // The body is required to be non-null once the status check passes, and a null
                 // body throws here instead of being treated as a denial.
                 if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity())
-                        && Objects.requireNonNull(response.body()).ResponseData){
+                        && Boolean.TRUE.equals(Objects.requireNonNull(response.body()).ResponseData)){
                     ServiceFeeModel  Active_ServiceFee=new ServiceFeeModel();
                     // A new record gets no ServiceFeeId, so the record screen takes the add path.
                     Active_ServiceFee.OtoparkId=StaticData.Global_Data.Get_Current_Otopark().OtoparkId;

@@ -88,7 +88,7 @@ public class TariffPrice_List_Fragment extends Fragment {
                     // When the status check fails, no toast is shown here; it is left to
                     // HttpClient_Code_Control.
                     if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity())){
-                        if(response.body()!=null && response.body().ResponseData){
+                        if(response.body()!=null && Boolean.TRUE.equals(response.body().ResponseData)){
                             // A new step starts with zero values, a minute range of "00:00" and
                             // Day set to 0, and it is tied to the active tariff.
                             TariffPriceModel  tariffPriceModel=new TariffPriceModel();

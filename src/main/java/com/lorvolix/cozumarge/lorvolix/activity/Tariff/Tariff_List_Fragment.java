@@ -79,7 +79,7 @@ public class Tariff_List_Fragment extends Fragment {
                 if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity()))
                 {
-                    if (response.body().ResponseData)
+                    if (Boolean.TRUE.equals(response.body().ResponseData))
                     {
                         // A new model has no id, so the record screen treats it as an add; the
                         // name starts empty instead of null for the text field.

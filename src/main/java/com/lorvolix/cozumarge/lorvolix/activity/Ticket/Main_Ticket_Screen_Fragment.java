@@ -234,7 +234,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
                 // If HttpClient_Code_Control returns false, nothing is shown here. Any message for
                 // that case is left to that method.
                 if(ServiceExtensions.HttpClient_Code_Control(response, requireActivity()) && response.body()!= null){
-                    if(response.body().ResponseData){
+                    if(Boolean.TRUE.equals(response.body().ResponseData)){
                         //Giriş İşlemi Yapılacak Plakayı Boş Yolluyoruz.
                         Fragment fragment = new Ticket_Input_Fragment("");
                         getParentFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, fragment).addToBackStack(String.valueOf(fragment.getId())).commitAllowingStateLoss();
@@ -261,7 +261,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
                 Loading.Stop();
                 if (getContext() == null) return;
                 if(ServiceExtensions.HttpClient_Code_Control(response, requireActivity())){
-                    if(response.body() != null && response.body().ResponseData){
+                    if(response.body() != null && Boolean.TRUE.equals(response.body().ResponseData)){
                         // Keyboard edit or exit is checked against the Output role, the same role
                         // as both exit buttons.
                         Intent intent = new Intent(requireActivity(), Find_Ticket_Activity.class);
@@ -295,7 +295,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
                 Loading.Stop();
                 if (getContext() == null) return;
                 if(ServiceExtensions.HttpClient_Code_Control(response, requireActivity())){
-                    if (response.body() != null && response.body().ResponseData) {
+                    if (response.body() != null && Boolean.TRUE.equals(response.body().ResponseData)) {
                         Intent intent = new Intent(requireActivity(), Ticket_Lpr_Reader.class);
                         // TICKET_LPR_IN tells the shared reader activity which direction it
                         // serves. The result comes back to the input launcher.
@@ -329,7 +329,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
                 Loading.Stop();
                 if (getContext() == null) return;
                 if(ServiceExtensions.HttpClient_Code_Control(response, requireActivity()) && response.body()!=null){
-                    if(response.body().ResponseData){
+                    if(Boolean.TRUE.equals(response.body().ResponseData)){
                         Intent intent = new Intent(requireActivity(), Ticket_Lpr_Reader.class);
                         // TICKET_LPR_OUT selects the exit direction. Its result is handled by
                         // Lpr_Plate_Read_Output_Activity_Result.
@@ -365,7 +365,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
                 Loading.Stop();
                 if (getContext() == null) return;
                 if (ServiceExtensions.HttpClient_Code_Control(response, requireActivity()) && response.body() != null) {
-                    if (response.body().ResponseData) {
+                    if (Boolean.TRUE.equals(response.body().ResponseData)) {
                         Intent intent;
                         // The Google Vision scanner is used only on a device that is not a Sunmi
                         // and only when Google_Vision_Is_Ready is set. Every other case, including
@@ -405,7 +405,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
                 Loading.Stop();
                 if (getContext() == null) return;
                 if(ServiceExtensions.HttpClient_Code_Control(response, requireActivity()) && response.body()!= null){
-                    if (response.body().ResponseData) {
+                    if (Boolean.TRUE.equals(response.body().ResponseData)) {
                         Intent intent;
                         if (DeviceUtils.DeviceIsSunmi() == false && StaticData.Google_Vision_Is_Ready) {
                             intent = new Intent(requireActivity(), Barcode_Scanner_Google_Vision_Activity.class);
@@ -445,7 +445,7 @@ public class Main_Ticket_Screen_Fragment extends Fragment {
                 Loading.Stop();
                 if (getContext() == null) return;
                 if(ServiceExtensions.HttpClient_Code_Control(response, requireActivity()) && response.body()!= null){
-                    if(response.body().ResponseData){
+                    if(Boolean.TRUE.equals(response.body().ResponseData)){
                         Intent intent;
                         if(DeviceUtils.DeviceIsSunmi() == false && StaticData.Google_Vision_Is_Ready) {
                             intent = new Intent(requireActivity(), Barcode_Scanner_Google_Vision_Activity.class);

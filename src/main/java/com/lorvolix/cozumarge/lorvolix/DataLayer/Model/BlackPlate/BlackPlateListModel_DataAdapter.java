@@ -91,7 +91,7 @@ public class BlackPlateListModel_DataAdapter extends ArrayAdapter<BlackPlateList
                 Loading.Stop();
                 if(ServiceExtensions.HttpClient_Code_Control(response,getContext())) {
                     // A missing body counts as no permission, not as an error.
-                    if(response.body()!=null&&response.body().ResponseData) {
+                    if(response.body()!=null&&Boolean.TRUE.equals(response.body().ResponseData)) {
                         Call<ResponseModel<BlackPlateModel>> httpModel = BlackPlateServiceStatic.GetBlackPlateModel(clickedItem.BlackPlateId);
                         // Started again because the first call's dialog was already stopped above.
                         Loading.Start(getContext(), R.string.please_wait);
@@ -165,7 +165,7 @@ public class BlackPlateListModel_DataAdapter extends ArrayAdapter<BlackPlateList
                 Loading.Stop();
                 if(ServiceExtensions.HttpClient_Code_Control(response,getContext())) {
                     // A null body or a false answer both show the no-access message.
-                    if(response.body()!=null&&response.body().ResponseData)
+                    if(response.body()!=null&&Boolean.TRUE.equals(response.body().ResponseData))
                         Delete_Data(clickedItem);
                     else
                         WottoToast.makeText(getContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();

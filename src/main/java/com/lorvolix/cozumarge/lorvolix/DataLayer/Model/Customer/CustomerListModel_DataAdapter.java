@@ -96,7 +96,7 @@ public class CustomerListModel_DataAdapter extends ArrayAdapter<CustomerListMode
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 // Access is denied both when the HTTP check fails and when the body reports false.
                 // The access flag is not checked for a null body.
-                if (!ServiceExtensions.HttpClient_Code_Control(response,getContext())||!response.body().ResponseData){
+                if (!ServiceExtensions.HttpClient_Code_Control(response,getContext())||!Boolean.TRUE.equals(response.body().ResponseData)){
                     WottoToast.makeText(getContext(),R.string.user_acces_not,Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -159,7 +159,7 @@ public class CustomerListModel_DataAdapter extends ArrayAdapter<CustomerListMode
         Callback<ResponseModel<Boolean>> UserControlCallback=new Callback<ResponseModel<Boolean>>() {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
-                if (!ServiceExtensions.HttpClient_Code_Control(response,getContext())||!response.body().ResponseData){
+                if (!ServiceExtensions.HttpClient_Code_Control(response,getContext())||!Boolean.TRUE.equals(response.body().ResponseData)){
                     WottoToast.makeText(getContext(),R.string.user_acces_not,Toast.LENGTH_LONG).show();
                     return;
                 }

@@ -112,7 +112,7 @@ public class Card_HargerNumberModel_DataAdapter  extends ArrayAdapter<Card_Harge
                 Loading.Stop();
                 // A failed HTTP check, a missing body or a false result all show the no-access
                 // message.
-                if (ServiceExtensions.HttpClient_Code_Control(response,getContext()) && response.body()!=null && response.body().ResponseData )
+                if (ServiceExtensions.HttpClient_Code_Control(response,getContext()) && response.body()!=null && Boolean.TRUE.equals(response.body().ResponseData) )
                 {
                     Delete_Data(Card_HargerNumberModel);
                 }
@@ -148,7 +148,7 @@ public class Card_HargerNumberModel_DataAdapter  extends ArrayAdapter<Card_Harge
                 // HttpClient_Code_Control.
                 if (ServiceExtensions.HttpClient_Code_Control(response,getContext()))
                 {
-                    if (response.body()!=null && response.body().ResponseData )
+                    if (response.body()!=null && Boolean.TRUE.equals(response.body().ResponseData) )
                     {
                         // getItem returns the list's own object, so setting the id to 0 also
                         // changes the item shown in this list.
@@ -193,7 +193,7 @@ public class Card_HargerNumberModel_DataAdapter  extends ArrayAdapter<Card_Harge
                 Loading.Stop();
                 if (ServiceExtensions.HttpClient_Code_Control(response,getContext()))
                 {
-                    if (response.body()!=null && response.body().ResponseData )
+                    if (response.body()!=null && Boolean.TRUE.equals(response.body().ResponseData) )
                     {
                         Call<ResponseModel<Card_HargerNumberModel>> call_GetCard_HargerNumberModel =
                                 Card_HargerNumberServiceStatic.GetCard_HargerNumberModel(Card_HargerNumberModel.CardHargerNumberId);

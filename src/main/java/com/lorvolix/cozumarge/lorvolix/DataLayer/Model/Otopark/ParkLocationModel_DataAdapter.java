@@ -82,7 +82,7 @@ public class ParkLocationModel_DataAdapter extends ArrayAdapter<ParkLocationMode
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 // Delete is allowed only when the HTTP check passes, a body exists and the server
                 // answers true; anything else shows the no-access message.
-                if (ServiceExtensions.HttpClient_Code_Control(response, getContext()) && response.body() != null && response.body().ResponseData) {
+                if (ServiceExtensions.HttpClient_Code_Control(response, getContext()) && response.body() != null && Boolean.TRUE.equals(response.body().ResponseData)) {
                     Delete_Data(parkLocationModel);
                 } else WottoToast.makeText(getContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();
             }
@@ -103,7 +103,7 @@ public class ParkLocationModel_DataAdapter extends ArrayAdapter<ParkLocationMode
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 // Unlike delete, the body is not null-checked here before reading ResponseData.
-                if (ServiceExtensions.HttpClient_Code_Control(response, getContext()) && response.body().ResponseData) {
+                if (ServiceExtensions.HttpClient_Code_Control(response, getContext()) && Boolean.TRUE.equals(response.body().ResponseData)) {
                     // Setting the id to 0 marks the record as new for the record screen; this
                     // changes the item held in the list itself, so the shown entry also has id 0
                     // afterwards.
@@ -132,7 +132,7 @@ public class ParkLocationModel_DataAdapter extends ArrayAdapter<ParkLocationMode
         UserServiceStatic.CheckUserAccess(RolFormNames.Mobile_ParkLocation.Edit).enqueue(new Callback<ResponseModel<Boolean>>() {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
-                if (ServiceExtensions.HttpClient_Code_Control(response, getContext()) && response.body().ResponseData) {
+                if (ServiceExtensions.HttpClient_Code_Control(response, getContext()) && Boolean.TRUE.equals(response.body().ResponseData)) {
                     Call<ResponseModel<ParkLocationModel>> responseModelCall = ParkLocationServiceStatic.GetParkLocationModel(parkLocationModel.ParkLocationId);
                     // The loading indicator starts only after the permission check, and every
                     // outcome of the record call stops it.

@@ -393,7 +393,7 @@ public class PlateAction_List_Model_RecycleViewDataAdapter extends RecyclerView.
                         // handler apart from the spinner closing.
                         if (ServiceExtensions.HttpClient_Code_Control(response, CurrentContext)) {
                             if (response.body() != null) {
-                                if (response.body().ResponseData) {
+                                if (Boolean.TRUE.equals(response.body().ResponseData)) {
                                     //User Access Success
 
                                     int newPosition = Integer.parseInt(view.getTag().toString());
@@ -446,7 +446,7 @@ public class PlateAction_List_Model_RecycleViewDataAdapter extends RecyclerView.
                         Loading.Stop();
                         if (ServiceExtensions.HttpClient_Code_Control(response, CurrentContext)) {
                             if (response.body() != null) {
-                                if (response.body().ResponseData) {
+                                if (Boolean.TRUE.equals(response.body().ResponseData)) {
                                     //User Access Success
 
                                     int newPosition = Integer.parseInt(view.getTag().toString());
@@ -494,7 +494,7 @@ public class PlateAction_List_Model_RecycleViewDataAdapter extends RecyclerView.
                     public void onResponse(Call<ResponseModel<Boolean>> _Call, Response<ResponseModel<Boolean>> response) {
                         Loading.Stop();
                         if (ServiceExtensions.HttpClient_Code_Control(response, CurrentContext)) {
-                            if (response.body() != null && response.body().ResponseData) {
+                            if (response.body() != null && Boolean.TRUE.equals(response.body().ResponseData)) {
                                 //User Access Success
 
                                 int newPosition = Integer.parseInt(view.getTag().toString());

@@ -156,7 +156,7 @@ public class SubscriberLimitModel_DataAdapter extends ArrayAdapter<SubscriberLim
 
                 // When this check fails no toast is shown here, and the row is left as is.
                 if (ServiceExtensions.HttpClient_Code_Control(response, getContext())) {
-                    if (response.body() != null && response.body().ResponseData) {
+                    if (response.body() != null && Boolean.TRUE.equals(response.body().ResponseData)) {
 
                         // The full limit is fetched again by id instead of passing the row, since
                         // the edit screen needs the server copy.
@@ -238,7 +238,7 @@ public class SubscriberLimitModel_DataAdapter extends ArrayAdapter<SubscriberLim
                 Loading.Stop();
 
                 if (ServiceExtensions.HttpClient_Code_Control(response, getContext())) {
-                    if (response.body() != null && response.body().ResponseData) {
+                    if (response.body() != null && Boolean.TRUE.equals(response.body().ResponseData)) {
 
                         // Limits already included in an end-of-day close cannot be deleted, so no
                         // dialog is opened for them.

@@ -129,7 +129,7 @@ public class SubscriberRecordListModel_DataAdapter extends ArrayAdapter<Subscrib
                 Loading.Stop();
                 if (ServiceExtensions.HttpClient_Code_Control(response, getContext())) {
                     // A null body or a false ResponseData both count as no access.
-                    if ((response.body() != null) && response.body().ResponseData) {
+                    if ((response.body() != null) && Boolean.TRUE.equals(response.body().ResponseData)) {
 
                         Fragment subscriberLimit_List_Screen = new SubscriberLimit_List_Screen_Fragment(obj_SubscriberRecordListModel);
                         Parent_FragmentManager
@@ -166,7 +166,7 @@ public class SubscriberRecordListModel_DataAdapter extends ArrayAdapter<Subscrib
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 Loading.Stop();
                 if (ServiceExtensions.HttpClient_Code_Control(response, getContext())) {
-                    if ((response.body() != null) && response.body().ResponseData) {
+                    if ((response.body() != null) && Boolean.TRUE.equals(response.body().ResponseData)) {
                         // The current car park's id is read from global data and must be set by
                         // the time this button is pressed.
                         Call<ResponseModel<SubscriberRecordModel>> Call_SubscriberRecord = SubscriberRecordServiceStatic.GetSubscriberRecordModel(StaticData.Global_Data.Get_Current_Otopark().OtoparkId, obj_SubscriberRecordListModel.SubscriberRecordId);
@@ -237,7 +237,7 @@ public class SubscriberRecordListModel_DataAdapter extends ArrayAdapter<Subscrib
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 Loading.Stop();
                 if (ServiceExtensions.HttpClient_Code_Control(response, getContext())) {
-                    if ((response.body() != null) && response.body().ResponseData) {
+                    if ((response.body() != null) && Boolean.TRUE.equals(response.body().ResponseData)) {
                         Delete_Data(obj_SubscriberRecordListModel);
                     } else {
                         WottoToast.makeText(getContext(), R.string.user_acces_not, Toast.LENGTH_LONG).show();

@@ -97,7 +97,7 @@ public class ServiceFeeModel_DataAdapter extends ArrayAdapter<ServiceFeeModel> {
                 // A successful HTTP check with a null body throws from requireNonNull inside the
                 // callback instead of showing the access message.
                 if(ServiceExtensions.HttpClient_Code_Control(response,getContext())
-                        && Objects.requireNonNull(response.body()).ResponseData) {
+                        && Boolean.TRUE.equals(Objects.requireNonNull(response.body()).ResponseData)) {
                     Delete_Data(serviceFeeModel);
                 }else{
                     WottoToast.makeText(getContext(),R.string.user_acces_not,Toast.LENGTH_LONG).show();
@@ -121,7 +121,7 @@ public class ServiceFeeModel_DataAdapter extends ArrayAdapter<ServiceFeeModel> {
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 if(ServiceExtensions.HttpClient_Code_Control(response,getContext())
-                        && Objects.requireNonNull(response.body()).ResponseData) {
+                        && Boolean.TRUE.equals(Objects.requireNonNull(response.body()).ResponseData)) {
 
                     Call<ResponseModel<ServiceFeeModel>> responseModelCall= ServiceFeeServiceStatic.GetServiceFeeModel(ServiceFeeId);
                     // The loading indicator starts only after the permission check, so it covers

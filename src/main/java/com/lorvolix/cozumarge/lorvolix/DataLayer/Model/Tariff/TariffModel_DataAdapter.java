@@ -102,7 +102,7 @@ public class TariffModel_DataAdapter extends ArrayAdapter<TariffModel> {
                 if(ServiceExtensions.HttpClient_Code_Control(response,getContext())) {
 
                     // A null body counts as no access rather than throwing.
-                    if (response.body() != null && response.body().ResponseData) {
+                    if (response.body() != null && Boolean.TRUE.equals(response.body().ResponseData)) {
                         // Position is read at response time; a list change during the check can
                         // shift which tariff it refers to.
                         Delete_Data(tariffModel);
@@ -132,7 +132,7 @@ public class TariffModel_DataAdapter extends ArrayAdapter<TariffModel> {
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 Loading.Stop();
                 if(ServiceExtensions.HttpClient_Code_Control(response,getContext())) {
-                    if (response.body()!=null && response.body().ResponseData) {
+                    if (response.body()!=null && Boolean.TRUE.equals(response.body().ResponseData)) {
                         // The price list fragment receives the adapter's own TariffModel instance.
                         Fragment fragment=new TariffPrice_List_Fragment(tariffModel);
                         Parent_FragmentManager.beginTransaction()
@@ -164,7 +164,7 @@ public class TariffModel_DataAdapter extends ArrayAdapter<TariffModel> {
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 Loading.Stop();
                 if(ServiceExtensions.HttpClient_Code_Control(response,getContext())) {
-                    if (response.body() != null && response.body().ResponseData) {
+                    if (response.body() != null && Boolean.TRUE.equals(response.body().ResponseData)) {
                         Call<ResponseModel<TariffModel>> responseModelCall = TariffServiceStatic.GetTariffModel(TariffId);
                         // The second indicator starts after the first was stopped, so the two
                         // requests never overlap on screen.

@@ -109,8 +109,8 @@ public class TariffPriceListModel_DataAdapter extends ArrayAdapter<TariffPriceLi
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 if (ServiceExtensions.HttpClient_Code_Control(response, getContext())) {
-                    // Unboxing ResponseData throws if the server sends no value.
-                    if (response.body().ResponseData) {
+                    // A reply without a value counts as no access.
+                    if (Boolean.TRUE.equals(response.body().ResponseData)) {
                         // The position is resolved only after the permission reply arrives, so if
                         // the list changes in the meantime it can point at another row or past the
                         // end.
@@ -140,7 +140,7 @@ public class TariffPriceListModel_DataAdapter extends ArrayAdapter<TariffPriceLi
             @Override
             public void onResponse(Call<ResponseModel<Boolean>> call, Response<ResponseModel<Boolean>> response) {
                 if (ServiceExtensions.HttpClient_Code_Control(response, getContext())) {
-                    if (response.body().ResponseData) {
+                    if (Boolean.TRUE.equals(response.body().ResponseData)) {
                         Call<ResponseModel<TariffPriceModel>> Call_Get_TarifeDetay = TariffServiceStatic.GetTariffPriceModel(clickedItem.TariffPriceId);
                         // The loading indicator starts only once permission is granted, so every
                         // branch of the inner callback must stop it.

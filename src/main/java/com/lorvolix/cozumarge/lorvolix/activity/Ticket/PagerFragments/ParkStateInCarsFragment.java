@@ -75,7 +75,7 @@ public class ParkStateInCarsFragment extends Fragment {
                         if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity())){
                             // ResponseData is the server's answer on access: true opens the
                             // report, false shows the no-access toast.
-                            if(response.body().ResponseData) {
+                            if(Boolean.TRUE.equals(response.body().ResponseData)) {
                                 Fragment fragment = new Vehicle_Parked_Dynamic_State_Fragment();
                                 // The report replaces the content of the parent fragment's host
                                 // container and is added to the back stack, so Back returns to
@@ -106,7 +106,7 @@ public class ParkStateInCarsFragment extends Fragment {
                             Loading.Stop();
                             if (getContext() == null) return;
                             if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity())){
-                                if(response.body().ResponseData) {
+                                if(Boolean.TRUE.equals(response.body().ResponseData)) {
                                     // This report is a separate activity, not a fragment swap like
                                     // the in-car and call-wait reports.
                                     requireActivity().startActivity(new Intent(requireContext(), Card_HargerNumberSelect_Activity.class));
@@ -136,7 +136,7 @@ public class ParkStateInCarsFragment extends Fragment {
                             Loading.Stop();
                             if (getContext() == null) return;
                             if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity())){
-                                if(response.body().ResponseData) {
+                                if(Boolean.TRUE.equals(response.body().ResponseData)) {
                                     requireActivity().startActivity(new Intent(requireContext(), ParkLocationSelect_Activity.class));
                                 } else {
                                     WottoToast.makeText(requireContext(),R.string.user_acces_not,Toast.LENGTH_LONG).show();
@@ -166,7 +166,7 @@ public class ParkStateInCarsFragment extends Fragment {
                             Loading.Stop();
                             if (getContext() == null) return;
                             if(ServiceExtensions.HttpClient_Code_Control(response,requireActivity())){
-                                if(response.body().ResponseData) {
+                                if(Boolean.TRUE.equals(response.body().ResponseData)) {
                                     Fragment fragment = new Vehicle_Parked_Call_Waiting_Fragment();
                                     requireParentFragment().getParentFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_content_logined_global, fragment).addToBackStack(String.valueOf(fragment.getId())).commitAllowingStateLoss();
                                 } else {
