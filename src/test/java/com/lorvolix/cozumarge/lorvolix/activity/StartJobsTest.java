@@ -142,6 +142,8 @@ public class StartJobsTest {
         int companyId = SeedCompany();
         OtoparkModel park = store.AddOtopark(companyId, "Central Park");
         SeedThisDevice(companyId);
+        // An older server version (below 13.1 part by part) asks for no update.
+        store.LatestAppVersion.VersionCode = "13.0.5";
 
         LogIn(EMAIL, PASSWORD);
 

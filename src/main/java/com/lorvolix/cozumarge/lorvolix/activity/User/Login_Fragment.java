@@ -41,6 +41,7 @@ import com.lorvolix.cozumarge.lorvolix.webapi.ResponseModel;
 import com.lorvolix.cozumarge.lorvolix.webapi.SmsToolService.SmsFormatServiceStatic;
 import com.lorvolix.cozumarge.lorvolix.webapi.UserService.UserServiceStatic;
 
+import java.math.BigInteger;
 import java.util.Calendar;
 import java.util.List;
 
@@ -186,14 +187,12 @@ public class Login_Fragment extends Fragment {
                                                     localUser.UserName = Login_Binding.TxtLoginUserName.getText().toString();
                                                     LocalUserInfo.SetLocalUserInfo(requireContext(), localUser);
 
-                                                    var verison = "13.1".replace(".", "")
-                                                            .replace(",", ".");
+                                                    var verison = "13.1";
                                                     String sverison;
                                                     if (StaticData.Global_Data.AppVersion == null) {
                                                         sverison = "";
                                                     } else {
-                                                        sverison = StaticData.Global_Data.AppVersion.VersionCode.replace(".", "")
-                                                                .replace(",", ".");
+                                                        sverison = StaticData.Global_Data.AppVersion.VersionCode;
                                                     }
 
                                                     if (NsValidation.StringIsNull(verison, 1) || NsValidation.StringIsNull(sverison, 1)) {
@@ -201,8 +200,7 @@ public class Login_Fragment extends Fragment {
                                                         sverison = "0";
                                                     }
 
-                                                    if (Integer.parseInt(verison) < Integer
-                                                            .parseInt(sverison)) {
+                                                    if (Compare_Version_Codes(verison, sverison) < 0) {
                                                         Loading.Stop();
                                                         WottoToast.makeText(requireContext(), getString(R.string.please_update_app), Toast.LENGTH_LONG).show();
                                                         var fragment_version = new AppVersionInfo_Fragment();
@@ -353,5 +351,24 @@ public class Login_Fragment extends Fragment {
 
 
         return Login_Binding.getRoot();
+    }
+
+    /**
+     * Compares two version codes part by part as numbers, so "13.10" is above "13.9" and "13.1.0"
+     * equals "13.1"; dots and commas split the parts, other non-digits are ignored and a missing
+     * part counts as 0.
+     */
+    private static int Compare_Version_Codes(String first, String second) {
+        String[] firstParts = first.split("[.,]"), secondParts = second.split("[.,]");
+        for (int i = 0; i < Math.max(firstParts.length, secondParts.length); i++) {
+            int difference = Version_Code_Part(firstParts, i).compareTo(Version_Code_Part(secondParts, i));
+            if (difference != 0) return difference;
+        }
+        return 0;
+    }
+
+    private static BigInteger Version_Code_Part(String[] parts, int index) {
+        String digits = index < parts.length ? parts[index].replaceAll("\\D", "") : "";
+        return digits.isEmpty() ? BigInteger.ZERO : new BigInteger(digits);
     }
 }
