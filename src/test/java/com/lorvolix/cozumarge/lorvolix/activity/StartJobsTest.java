@@ -164,7 +164,8 @@ public class StartJobsTest {
         LogIn(EMAIL, PASSWORD);
 
         Intent intent = WaitForStartedActivity(Otopark_Select_Fragment_Main.class);
-        Otopark_Select_Fragment_Main chooser = Robolectric.buildActivity(Otopark_Select_Fragment_Main.class, intent).setup().get();
+        // Rotated first: the pages are rebuilt by the system and still know their car park.
+        Otopark_Select_Fragment_Main chooser = Robolectric.buildActivity(Otopark_Select_Fragment_Main.class, intent).setup().recreate().get();
         ViewPager pager = chooser.findViewById(R.id.OtoparkSelectviewPager);
         assertEquals(2, pager.getAdapter().getCount());
         pager.setCurrentItem(1);

@@ -22,15 +22,26 @@ import com.lorvolix.cozumarge.lorvolix.databinding.LayoutOtoparkSelectionBinding
 public class Otopark_Select_Fragment extends Fragment {
 
     LayoutOtoparkSelectionBinding Otopark_Selection_Binding;
-    public final OtoparkModel CurrentOtopark;
+    public OtoparkModel CurrentOtopark;
+    private static final String CURRENT_OTOPARK = "CURRENT_OTOPARK";
 
+    public Otopark_Select_Fragment() {
+    }
 
+    /**
+     * The otopark is kept in the arguments as well, so a page that the system rebuilds through the
+     * no-argument constructor after a rotation reads it back in onCreateView.
+     */
     public Otopark_Select_Fragment(OtoparkModel finalCurrentOtopark) {
         this.CurrentOtopark = finalCurrentOtopark;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(CURRENT_OTOPARK, finalCurrentOtopark);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (CurrentOtopark == null) CurrentOtopark = (OtoparkModel) requireArguments().getSerializable(CURRENT_OTOPARK);
         Otopark_Selection_Binding = LayoutOtoparkSelectionBinding.inflate(inflater, container, false);
         Otopark_Selection_Binding.BtnOtoparkSelectButton.setOnClickListener(view -> {
             // The otopark is set as current before the main activity starts, so that activity sees

@@ -21,16 +21,24 @@ public class Tariff_Select_Item_Fragment extends Fragment {
     SpinnerItemModel Tariff_Spinner_Item_Model = null;
     FragmentTariffSelectionItemBinding Tariff_Selection_Binding = null;
 
+    public Tariff_Select_Item_Fragment() {
+    }
+
     /**
-     * The model is kept only in a field, not in arguments, so a fragment rebuilt by the system
-     * through a no-argument constructor would not have it.
+     * The model is kept in the arguments as well, so a page that the system rebuilds through the
+     * no-argument constructor after a rotation reads it back in onCreateView.
      */
     public Tariff_Select_Item_Fragment(SpinnerItemModel item) {
         Tariff_Spinner_Item_Model = item;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable(Tariff_Select_Activity.SELECTED_TARIFF_SPINNER_ITEM_MODEL, item);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (Tariff_Spinner_Item_Model == null)
+            Tariff_Spinner_Item_Model = requireArguments().getParcelable(Tariff_Select_Activity.SELECTED_TARIFF_SPINNER_ITEM_MODEL);
         Tariff_Selection_Binding = FragmentTariffSelectionItemBinding.inflate(inflater, container, false);
         Tariff_Selection_Binding.BtnTariffSelectButton.setOnClickListener(view -> {
             Intent Result = new Intent();
@@ -40,7 +48,7 @@ public class Tariff_Select_Item_Fragment extends Fragment {
         });
 
         Tariff_Selection_Binding.ImgTariffSelectImg.setImageResource(R.drawable.tariff_select_icon);
-        // Requires a non-null model; Value is shown as the tariff name.
+        // Value is shown as the tariff name.
         Tariff_Selection_Binding.TxtTariffSelectionTariffName.setText(Tariff_Spinner_Item_Model.Value);
 
         return Tariff_Selection_Binding.getRoot();

@@ -29,10 +29,12 @@ import com.lorvolix.cozumarge.lorvolix.LoggedInTestSupport;
 import com.lorvolix.cozumarge.lorvolix.R;
 import com.lorvolix.cozumarge.lorvolix.SystemStaticData.StaticData;
 import com.lorvolix.cozumarge.lorvolix.activity.BarcodeScanner.Barcode_Reader_Sunmi_Activity;
+import com.lorvolix.cozumarge.lorvolix.activity.Tariff.Tariff_Select_Activity;
 import com.lorvolix.cozumarge.lorvolix.activity.Ticket.PagerFragments.CurrentSmsAndLicenseFragment;
 import com.lorvolix.cozumarge.lorvolix.tools.Enums.PlateAction_Payment_State_Enum;
 import com.lorvolix.cozumarge.lorvolix.tools.Extensions.DateExtensions;
 import com.lorvolix.cozumarge.lorvolix.tools.Extensions.PriceExtensions;
+import com.lorvolix.cozumarge.lorvolix.tools.Models.SpinnerItemModel;
 import com.lorvolix.cozumarge.lorvolix.tools.Models.Ticket_Edit_Or_Exit_DataModel;
 
 import org.junit.After;
@@ -261,6 +263,21 @@ public class TicketJobsTest extends LoggedInTestSupport {
             // The home screen shows its own licence message once it is back, so look past it.
             assertTrue(toasts.subList(before, toasts.size()).stream().anyMatch(t -> expected.equals(ToastText(t))));
         }
+    }
+
+    @Test
+    public void TariffChooserRotatedStillReturnsItsTariff() {
+        Open(new Ticket_Input_Fragment(""));
+        Click(R.id.Btn_Tariff_Select);
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        Tariff_Select_Activity chooser = Robolectric.buildActivity(Tariff_Select_Activity.class, started.intent).setup().recreate().get();
+        Fragment page = chooser.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("Hourly", Text(page.requireView(), R.id.Txt_TariffSelection_TariffName));
+
+        page.requireView().findViewById(R.id.Btn_Tariff_Select_Button).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
+        SpinnerItemModel chosen = shadowOf(chooser).getResultIntent().getParcelableExtra(Tariff_Select_Activity.SELECTED_TARIFF_SPINNER_ITEM_MODEL);
+        assertEquals("Hourly", chosen.Value);
     }
 
     @Test

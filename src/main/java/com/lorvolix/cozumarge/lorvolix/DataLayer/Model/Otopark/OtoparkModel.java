@@ -1,9 +1,11 @@
 package com.lorvolix.cozumarge.lorvolix.DataLayer.Model.Otopark;
 
+import java.io.Serializable;
+
 /**
- * Park lot data as sent by the service.
+ * Park lot data as sent by the service; serializable so the chooser page can keep it.
  */
-public class OtoparkModel {
+public class OtoparkModel implements Serializable {
     public int OtoparkId ;
     public String OtoparkName ;
     public String OtoparkAdress ;
