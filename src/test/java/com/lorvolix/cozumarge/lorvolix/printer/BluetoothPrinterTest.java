@@ -6,14 +6,19 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
+import android.content.Intent;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.os.Looper;
+import android.widget.Button;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.lorvolix.cozumarge.lorvolix.BluetothRelay.BluetoothRelay;
 import com.lorvolix.cozumarge.lorvolix.LoggedInTestSupport;
 import com.lorvolix.cozumarge.lorvolix.R;
+import com.lorvolix.cozumarge.lorvolix.SystemStaticData.StaticData;
+import com.lorvolix.cozumarge.lorvolix.activity.Ticket.PagerFragments.Bluetooth_Printer_RelayFragment;
 import com.lorvolix.cozumarge.lorvolix.printer.BluetothPrinter.BluetothManager;
 import com.lorvolix.cozumarge.lorvolix.printer.BluetothPrinter.BluetoothPrinter;
 import com.lorvolix.cozumarge.lorvolix.tools.Enums.LorvolixEnums;
@@ -92,24 +97,33 @@ public class BluetoothPrinterTest {
 
     @Test
     public void failedConnectionClosesTheProgressAndSaysSo() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Bluetooth_Printer_RelayFragment page = new Bluetooth_Printer_RelayFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         BluetothManager manager = new BluetothManager(LorvolixEnums.BluetoothDeviceType.Printer);
         manager.CurrentContex = activity;
         manager.OpenBlueTooth();
-        manager.mBluetoothDevice = device;
-        manager.mBluetoothConnectProgressDialog = ProgressDialog.show(activity, "", "");
-        // The device is out of range: its socket, made at the start of the run, fails to connect
-        // (the shadow socket fails once it is closed).
-        Thread connecting = new Thread(manager);
-        connecting.start();
-        Field made = BluetothManager.class.getDeclaredField("mBluetoothSocket");
-        made.setAccessible(true);
-        while (made.get(manager) == null) Thread.sleep(10);
-        ((BluetoothSocket) made.get(manager)).close();
-        connecting.join();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(manager.mBluetoothConnectProgressDialog.isShowing());
-        assertEquals(activity.getString(R.string.process_error), LoggedInTestSupport.LastToast());
+        StaticData.Bluetooth_Hardware_Manager = manager;
+        try {
+            // The printer picked from the list is out of range: its socket, made at the start of
+            // the run, fails to connect (the shadow socket fails once it is closed).
+            page.onActivityResult(BluetothManager.REQUEST_CONNECT_DEVICE, Activity.RESULT_OK, new Intent().putExtra("DeviceAddress", "00:11:22:33:44:55"));
+            Field made = BluetothManager.class.getDeclaredField("mBluetoothSocket");
+            made.setAccessible(true);
+            while (made.get(manager) == null) Thread.sleep(10);
+            ((BluetoothSocket) made.get(manager)).close();
+            while (manager.mBluetoothConnectProgressDialog.isShowing()) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(activity.getString(R.string.process_error), LoggedInTestSupport.LastToast());
+            // Not connected, so the next press connects again.
+            assertFalse(StaticData.Bluetooth_Printer_Is_Connected);
+            assertEquals(activity.getString(R.string.printer_deactive), ((Button) activity.findViewById(R.id.Btn_Bluetooth_Printer)).getText().toString());
+        } finally {
+            StaticData.Bluetooth_Hardware_Manager = null;
+            StaticData.Bluetooth_Printer_Is_Connected = false;
+        }
     }
 
     @Test

@@ -44,6 +44,11 @@ public class BluetothManager implements Runnable {
         @Override
         public void handleMessage(Message msg) {
 
+            // Baðlanamayan cihazýn bayraðý düþürülüyor, böylece sonraki basýþ yeniden dener
+            if (msg.what == 1) {
+                if (DeviceType == LorvolixEnums.BluetoothDeviceType.Printer) StaticData.Bluetooth_Printer_Is_Connected = false;
+                else if (DeviceType == LorvolixEnums.BluetoothDeviceType.Relay) StaticData.Relay_IsConnected = false;
+            }
             mBluetoothConnectProgressDialog.dismiss();
             WottoToast.makeText(CurrentContex, msg.what == 0 ? R.string.bluetoothconnected : R.string.process_error, Toast.LENGTH_SHORT).show();
 

@@ -147,7 +147,12 @@ public class Bluetooth_Printer_RelayFragment extends Fragment {
                             StaticData.Bluetooth_Hardware_Manager.mBluetoothDevice.getName() + " : " +
                                     StaticData.Bluetooth_Hardware_Manager.mBluetoothDevice.getAddress(), true, false);
                     // The connection runs on a background thread, and the button shows active as
-                    // soon as the thread starts, before the connection is known to succeed.
+                    // soon as the thread starts. A failed connection clears its flag before the
+                    // progress closes, and the buttons then show it inactive again.
+                    StaticData.Bluetooth_Hardware_Manager.mBluetoothConnectProgressDialog.setOnDismissListener(dialog -> {
+                        if (!StaticData.Bluetooth_Printer_Is_Connected && !DeviceUtils.DeviceIsSunmi()) Btn_Bluetooth_Printer.setText(R.string.printer_deactive);
+                        if (!StaticData.Relay_IsConnected) Btn_Bluetooth_Relay.setText(R.string.io_deactive);
+                    });
                     Thread mBlutoothConnectThread = new Thread(StaticData.Bluetooth_Hardware_Manager);
                     mBlutoothConnectThread.start();
                     if (BluetothManager.DeviceType == BluetoothDeviceType.Printer) {
