@@ -112,10 +112,7 @@ public class BluetoothPrinterTest {
             made.setAccessible(true);
             while (made.get(manager) == null) Thread.sleep(10);
             ((BluetoothSocket) made.get(manager)).close();
-            while (manager.mBluetoothConnectProgressDialog.isShowing()) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            LoggedInTestSupport.WaitFor("progress closed", () -> !manager.mBluetoothConnectProgressDialog.isShowing());
             assertEquals(activity.getString(R.string.process_error), LoggedInTestSupport.LastToast());
             // Not connected, so the next press connects again.
             assertFalse(StaticData.Bluetooth_Printer_Is_Connected);
